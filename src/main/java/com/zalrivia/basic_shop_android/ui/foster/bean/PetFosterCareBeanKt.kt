@@ -1,0 +1,19 @@
+@file:JvmName("PetFosterCareBeanKt")
+
+package com.zalrivia.basic_shop_android.ui.foster.bean
+
+import com.zalrivia.basic_shop_android.R
+
+/**
+ * States 1, 2 and 5 share the waiting icon. Any other state returns 0, which is not a valid
+ * resource id.
+ */
+fun PetFosterCareBean.isStatusRes(): Int {
+    return when (bookingState!!.toInt()) {
+        1, 2 -> R.mipmap.icon_status_waiting
+        3 -> R.mipmap.icon_status_pass
+        4 -> R.mipmap.icon_status_cancel
+        5 -> R.mipmap.icon_status_waiting
+        else -> 0
+    }
+}
