@@ -66,6 +66,7 @@ import com.zalrivia.basic_shop_android.databinding.ActivityOrderListBindingImpl;
 import com.zalrivia.basic_shop_android.databinding.ActivityOrderModifyPriceBindingImpl;
 import com.zalrivia.basic_shop_android.databinding.ActivityOrderRejectBindingImpl;
 import com.zalrivia.basic_shop_android.databinding.ActivityOrderRevenueBindingImpl;
+import com.zalrivia.basic_shop_android.databinding.ActivityOrderWriteoffBindingImpl;
 import com.zalrivia.basic_shop_android.databinding.ActivityPetDetailBindingImpl;
 import com.zalrivia.basic_shop_android.databinding.ActivityPlatformServiceBindingImpl;
 import com.zalrivia.basic_shop_android.databinding.ActivityReceiveAfterBindingImpl;
@@ -421,6 +422,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WEBVIEW = 119;
 
+  private static final int LAYOUT_ACTIVITYORDERWRITEOFF = 120;
+
   /**
    * Keys are R.layout resource ids and values are internal ids. The capacity of 119 equals the
    * number of put calls below. A resource id that was never put reads back as 0.
@@ -559,6 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // web_view maps to 119, the last entry. This table, the switch cases and InnerLayoutIdLookup
     // must all end on the same layout set.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view, LAYOUT_WEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_writeoff, LAYOUT_ACTIVITYORDERWRITEOFF);
   }
 
   /**
@@ -1328,6 +1332,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for web_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYORDERWRITEOFF:  {
+        if ("layout/activity_order_writeoff_0".equals(tag)) {
+          return new ActivityOrderWriteoffBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_writeoff is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id in 101 to 150 that has no case, which includes 120 to 150 while those
     // ids are unused.
@@ -1617,6 +1627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_edit_price_0", com.zalrivia.basic_shop_android.R.layout.popup_edit_price);
       // The last entry. It matches the web_view case at internal id 119.
       sKeys.put("layout/web_view_0", com.zalrivia.basic_shop_android.R.layout.web_view);
+      sKeys.put("layout/activity_order_writeoff_0", com.zalrivia.basic_shop_android.R.layout.activity_order_writeoff);
     }
   }
 }

@@ -14,6 +14,9 @@ open class BaseViewModel(application: Application) :
     //用于处理数据刷新和加载更多
     var stateLiveData: StateLiveData<Any> = StateLiveData()
 
+    @JvmName("stateLiveDataOf")
+    fun getStateLiveData(): StateLiveData<Any> = stateLiveData
+
     @Suppress("UNCHECKED_CAST")
     fun getStateLiveData_2(): MutableLiveData<Any> {
         // Returns the current stateLiveData instance, not a copy. The cast is unchecked, so it

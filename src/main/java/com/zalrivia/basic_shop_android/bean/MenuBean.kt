@@ -6,7 +6,7 @@ package com.zalrivia.basic_shop_android.bean
  */
 class MenuBean {
     var menuLayoutName: String? = null
-    var menuItemList: List<MenuItemList>? = ArrayList()
+    var menuItemList: MutableList<MenuItemList>? = ArrayList()
 
     class MenuItemList {
         var menuName: String? = null

@@ -66,13 +66,13 @@ public class ActivityCommodityDetailsBindingImpl extends ActivityCommodityDetail
         sViewsWithIds.put(com.zalrivia.basic_shop_android.R.id.edt_wechat_details, 49);
         sViewsWithIds.put(com.zalrivia.basic_shop_android.R.id.img_distribution_details, 50);
         sViewsWithIds.put(com.zalrivia.basic_shop_android.R.id.tv_gnn0006_details, 51);
-        sViewsWithIds.put(com.zalrivia.basic_shop_home_module.R.id.swichbutton_limit, 52);
-        sViewsWithIds.put(com.zalrivia.basic_shop_home_module.R.id.swichbutton_details, 53);
-        sViewsWithIds.put(com.zalrivia.basic_shop_home_module.R.id.swichbutton, 54);
+        sViewsWithIds.put(com.zalrivia.basic_shop_android.R.id.swichbutton_limit, 52);
+        sViewsWithIds.put(com.zalrivia.basic_shop_android.R.id.swichbutton_details, 53);
+        sViewsWithIds.put(com.zalrivia.basic_shop_android.R.id.swichbutton, 54);
         sViewsWithIds.put(R.id.recycler_distribution, 55);
-        sViewsWithIds.put(com.zalrivia.basic_shop_home_module.R.id.switch_tax_details, 56);
-        sViewsWithIds.put(com.zalrivia.basic_shop_home_module.R.id.swichbutton_specification, 57);
-        sViewsWithIds.put(com.zalrivia.basic_shop_home_module.R.id.swichbutton_inventory, 58);
+        sViewsWithIds.put(com.zalrivia.basic_shop_android.R.id.switch_tax_details, 56);
+        sViewsWithIds.put(com.zalrivia.basic_shop_android.R.id.swichbutton_specification, 57);
+        sViewsWithIds.put(com.zalrivia.basic_shop_android.R.id.swichbutton_inventory, 58);
     }
     // views
     @NonNull

@@ -181,14 +181,14 @@ public class ActivityOrderWriteoffBindingImpl extends ActivityOrderWriteoffBindi
     }
 
     /**
-     * The ids match those the setters pass to notifyPropertyChanged: 18 presenter, 1 adapter and
-     * 10 layoutManager, with 22 for viewModel. It returns false for any other id so the caller
+     * The ids match those the setters pass to notifyPropertyChanged: 19 presenter, 1 adapter and
+     * 10 layoutManager, with 23 for viewModel. It returns false for any other id so the caller
      * knows the layout has no such variable.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (19 == variableId) {
             setPresenter((com.zalrivia.basic_shop_android.ui.orderdetail.writeoff.OrderWriteOffActivity.Presenter) variable);
         }
         else if (1 == variableId) {
@@ -197,7 +197,7 @@ public class ActivityOrderWriteoffBindingImpl extends ActivityOrderWriteoffBindi
         else if (10 == variableId) {
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (22 == variableId) {
+        else if (23 == variableId) {
             setViewModel((com.zalrivia.basic_shop_android.ui.orderdetail.writeoff.OrderWriteOffViewModel) variable);
         }
         else {
@@ -216,7 +216,7 @@ public class ActivityOrderWriteoffBindingImpl extends ActivityOrderWriteoffBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(19);
         super.requestRebind();
     }
     @Override

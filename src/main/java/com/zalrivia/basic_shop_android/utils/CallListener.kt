@@ -46,7 +46,7 @@ class CallListener {
                     // page, where it can be enabled.
                     val string = mContext.resources.getString(R.string.app_name)
                     val s: String = """
-                        $string需要使用电话权限，但已被禁用。
+                        ${string}需要使用电话权限，但已被禁用。
                         您可在应用管理中开启电话权限。
                         """.trimIndent()
                     DialogLoader.getInstance().showConfirmDialog(

@@ -87,6 +87,21 @@ public class ScreenUtils {
         return result;
     }
     /**
+     * Height of the status bar in pixels, 0 when the system does not define it.
+     */
+    public static int getStatusHeight(Context context) {
+        int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
+    }
+
+    /**
+     * The amount with a smaller "¥" and decimals, as StringUtils.changTextSize.
+     */
+    public static CharSequence changTVsize(String value) {
+        return StringUtils.INSTANCE.changTextSize(value);
+    }
+
+    /**
      * 重置剪切板为传入的码
      *
      * @param mContext

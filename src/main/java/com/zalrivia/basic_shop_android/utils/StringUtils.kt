@@ -359,7 +359,7 @@ object StringUtils {
      * @param data 数据
      * @param message 内容
      */
-     fun String.checkToastBlank(data: String, message: String): String? {
+     fun checkToastBlank(str: String, data: String, message: String): String? {
         // When data is not empty, this returns message, not data.
         return if (data.isEmpty()) {
             ToastUtils.showShort(message)
@@ -374,8 +374,8 @@ object StringUtils {
      * @param activity 弹窗所在的页面
      * @param message 内容
      */
-    fun TextView.checkBlank(activity: Activity, message: String): String? {
-        val data = text.toString()
+    fun checkBlank(textView: TextView, activity: Activity, message: String): String? {
+        val data = textView.text.toString()
         // Text made only of spaces counts as blank. Non-blank text is returned untrimmed.
         return if (data.isBlank()) {
             CustomDialogView(activity).setMessage(message)

@@ -21,8 +21,8 @@ import com.weldevel.mvvmsmart.utils.ToastUtils
 class AmountView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs),
     View.OnClickListener, TextWatcher {
     //数量变化的回调监听
-    interface OnAmountChangeListener {
-        fun onAmountChange(view: View?, amount: Int)
+    fun interface OnAmountChangeListener {
+        fun onAmountChange(view: View, amount: Int)
     }
 
     private val etAmount: EditText
@@ -34,11 +34,12 @@ class AmountView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         null
 
     //设置商品的库存
-    private var goods_storage =
+    var goods_storage =
         999999
     private var amount = 1
 
     // 添加这个方法来通过代码设置库存
+    @JvmName("changeGoods_storage")
     fun setGoods_storage(goods_storage: Int) {
         this.goods_storage = goods_storage
     }

@@ -46,12 +46,16 @@ class ImageSelectGridAdapter(
         mList = list
     }
 
+    var selectList: ArrayList<LocalMedia>
+        get() = mList
+        @JvmName("assignSelectList") set(list) = setSelectList(list)
+
     interface OnAddPicClickListener {
         fun onAddPicClick()
     }
 
     interface OnItemClickListener {
-        fun onItemClick(position: Int, v: View?)
+        fun onItemClick(position: Int, v: View)
     }
 
     init {
@@ -146,7 +150,7 @@ class ImageSelectGridAdapter(
                 .into(viewHolder.ivSelectPic)
             // Only holders bound after a listener is registered get a click handler.
             if (mItemClickListener != null) {
-                viewHolder.itemView.setOnClickListener { view: View? ->
+                viewHolder.itemView.setOnClickListener { view: View ->
                     val index = viewHolder.adapterPosition
                     mItemClickListener!!.onItemClick(index, view)
                 }

@@ -22,10 +22,11 @@ class CategoryTypePopup : PopupWindow {
     private var recyclerView: RecyclerView? = null
     private val mOnItemCheckListener: OnItemCheckListener
     interface OnItemCheckListener {
-        fun onChecked(model: CategoryTreeData?)
+        fun onChecked(model: CategoryTreeData) {}
+        fun clickListener(view: View, position: Int) {}
     }
 
-    constructor(context: Activity?, anchorView: View, listener: OnItemCheckListener) {
+    constructor(context: Activity, anchorView: View, listener: OnItemCheckListener) {
         this.activity = context
         this.mOnItemCheckListener = listener
         // 获取一个在xml中定义的视图View
@@ -68,6 +69,7 @@ class CategoryTypePopup : PopupWindow {
         mAdapter?.setOnItemClickListener{ adapter, view, position ->
             val model: CategoryTreeData = mAdapter!!.data.get(position)
             mOnItemCheckListener.onChecked(model)
+            mOnItemCheckListener.clickListener(view, position)
             dismiss()
         }
         // Both click paths report the chosen item and then close the popup.

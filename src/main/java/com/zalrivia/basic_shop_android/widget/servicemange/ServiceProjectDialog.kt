@@ -29,7 +29,7 @@ import java.util.ArrayList
 class ServiceProjectDialog : Dialog, View.OnClickListener {
     private var mContext: Context? = null
     private var onConfirmClickListener: OnConfirmClickListener? = null
-    private var images: MutableList<ImageIconBean?> = ArrayList()
+    private var images: MutableList<ImageIconBean> = ArrayList()
     private var imageViewAdapter: ImageSelectAdapter? = null
     private var serviceName: String? = null
     private var servicePrice: String? = null
@@ -60,14 +60,14 @@ class ServiceProjectDialog : Dialog, View.OnClickListener {
         return this
     }
 
-    fun setImages(images: ArrayList<ImageIconBean?>): ServiceProjectDialog {
+    fun setImages(images: ArrayList<ImageIconBean>): ServiceProjectDialog {
         // The caller's list is kept as is and handed to the adapter, so both share one list.
         this.images = images
         return this
     }
 
     interface OnConfirmClickListener {
-        fun doConfirm(name: String?, price: String?, imageUrl: ArrayList<ImageIconBean?>?)
+        fun doConfirm(name: String?, price: String?, imageUrl: ArrayList<ImageIconBean>?)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -161,7 +161,7 @@ class ServiceProjectDialog : Dialog, View.OnClickListener {
                 }
                 // A null list from the adapter skips the picture check and reaches the listener as
                 // null. Only an empty list blocks saving.
-                val selectPic: ArrayList<ImageIconBean?>? = imageViewAdapter?.selectPic
+                val selectPic: ArrayList<ImageIconBean>? = imageViewAdapter?.getSelectPic()
                 if (selectPic != null && selectPic.size == 0) {
                     ToastUtils.showShort("请选择服务图片")
                     return

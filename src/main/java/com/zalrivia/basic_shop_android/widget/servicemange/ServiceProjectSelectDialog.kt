@@ -25,7 +25,7 @@ import java.util.ArrayList
  * one that sees the list from setDatas, so call setDatas before the first show().
  */
 class ServiceProjectSelectDialog : Dialog, View.OnClickListener {
-    private var list: MutableList<ServiceProjectBean?> = ArrayList()
+    private var list: MutableList<ServiceProjectBean> = ArrayList()
     private var mContext: Context
     private var onConfirmClickListener: OnConfirmClickListener? = null
     private var mAdapter: ServiceProjectSelectAdapter? = null
@@ -33,7 +33,7 @@ class ServiceProjectSelectDialog : Dialog, View.OnClickListener {
 
 
     interface OnConfirmClickListener {
-        fun doConfirm(selectData: ArrayList<ServiceProjectBean?>?)
+        fun doConfirm(selectData: ArrayList<ServiceProjectBean>?)
     }
 
     constructor(context: Context) : super(context) {
@@ -58,7 +58,7 @@ class ServiceProjectSelectDialog : Dialog, View.OnClickListener {
     }
 
     //setDatas
-    fun setDatas(list: ArrayList<ServiceProjectBean?>): ServiceProjectSelectDialog {
+    fun setDatas(list: ArrayList<ServiceProjectBean>): ServiceProjectSelectDialog {
         this.list = list
         return this
     }
@@ -131,7 +131,7 @@ class ServiceProjectSelectDialog : Dialog, View.OnClickListener {
                 // exactly when the quantity is above zero.
                 if (!list.isEmpty() && position < list.size && !isMultiple) {
                     list[position]?.number = number
-                    list[position]?.check = number > 0
+                    list[position]?.isCheck = number > 0
                 }
                 Log.i("result", "recyclerView.isComputingLayout-->${recyclerView.isComputingLayout}")
                 Log.i("result","recyclerView.isScrollbarFadingEnabled-->${recyclerView.isScrollbarFadingEnabled}")
@@ -155,11 +155,11 @@ class ServiceProjectSelectDialog : Dialog, View.OnClickListener {
         for (i in list.indices) {
             val bean = list[i]
             if (i == position) {
-                val check: Boolean? = bean?.check
+                val check: Boolean? = bean?.isCheck
                 // The item at position and its check flag must be non-null, or this throws.
                 // Checking sets the quantity to 1 and unchecking sets it to 0.
-                bean!!.check = check!!.not()
-                if (bean.check == true) {
+                bean!!.isCheck = check!!.not()
+                if (bean.isCheck == true) {
                     bean.number = 1
                 } else {
                     bean.number = 0
@@ -169,7 +169,7 @@ class ServiceProjectSelectDialog : Dialog, View.OnClickListener {
                 // stays checked.
                 if (isMultiple) {
                     //多选
-                    bean?.check = false
+                    bean?.isCheck = false
                 }
             }
             list[i] = bean
@@ -191,15 +191,15 @@ class ServiceProjectSelectDialog : Dialog, View.OnClickListener {
         } else if (id == R.id.btn_save) {
             // Without a listener, Save closes the dialog without checking the selection.
             if (onConfirmClickListener != null) {
-                val selectData: ArrayList<ServiceProjectBean?> = ArrayList()
+                val selectData: ArrayList<ServiceProjectBean> = ArrayList()
                 for (i in list.indices) {
                     val bean = list[i]
-                    if (bean?.check == true) {
+                    if (bean?.isCheck == true) {
                         selectData.add(bean)
                     }
                     // When isMultiple is false, a checked item with quantity 0 blocks saving. A
                     // null quantity passes.
-                    if (!isMultiple && bean?.check == true) {
+                    if (!isMultiple && bean?.isCheck == true) {
                         val number: Int? = bean.number
                         if (number != null && number == 0) {
                             ToastUtils.showShort("请添加服务数量")

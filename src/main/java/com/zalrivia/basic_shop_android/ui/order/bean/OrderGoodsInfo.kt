@@ -1,5 +1,19 @@
 package com.zalrivia.basic_shop_android.ui.order.bean
 
+import com.zalrivia.basic_shop_android.bean.PropertyDTO
+
+/**
+ * One goods line of an order. itemType is the promotion code read by promTypeText.
+ */
+class OrderGoodsInfo {
+    var itemType: String? = null
+    var itemImage: String? = null
+    var itemName: String? = null
+    var itemPropertyDTOList: List<PropertyDTO>? = null
+    var itemPrice: Double? = null
+    var count: Int? = null
+}
+
 fun OrderGoodsInfo.promTypeText(): String? {
     // Codes outside 2–9 give null, so callers must allow for no label.
     return when (itemType) {

@@ -1,0 +1,73 @@
+package com.zalrivia.basic_shop_android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalrivia.basic_shop_android.R;
+import com.zalrivia.basic_shop_android.ui.settings.changepassword.ChangePasswordActivity;
+
+/**
+ * Binding for activity_change_password. Only the toolbar include is exposed; the three password
+ * fields are read by id.
+ */
+public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutToolbarBinding toolTitle;
+
+  @Bindable
+  protected ChangePasswordActivity.Presenter mPresenter;
+
+  protected ActivityChangePasswordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LayoutToolbarBinding toolTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolTitle = toolTitle;
+  }
+
+  public abstract void setPresenter(@Nullable ChangePasswordActivity.Presenter presenter);
+
+  @Nullable
+  public ChangePasswordActivity.Presenter getPresenter() {
+    return mPresenter;
+  }
+
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePasswordBinding>inflateInternal(inflater, R.layout.activity_change_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePasswordBinding>inflateInternal(inflater, R.layout.activity_change_password, null, false, component);
+  }
+
+  public static ActivityChangePasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChangePasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChangePasswordBinding)bind(component, view, R.layout.activity_change_password);
+  }
+}

@@ -1,0 +1,9 @@
+package com.zalrivia.basic_shop_android.net
+
+/**
+ * One page of rows and the total number of rows.
+ */
+class PageInfo<T> {
+    var total: Int = 0
+    var list: List<T>? = null
+}

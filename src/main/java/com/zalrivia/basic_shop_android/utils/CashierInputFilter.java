@@ -1,0 +1,27 @@
+package com.zalrivia.basic_shop_android.utils;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * Input filter for money fields: digits and one decimal point, at most two decimals, no leading
+ * point.
+ */
+public class CashierInputFilter implements InputFilter {
+
+    private static final int DECIMAL_DIGITS = 2;
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String result = dest.subSequence(0, dstart).toString()
+                + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
+        if (result.isEmpty()) {
+            return null;
+        }
+        if (!result.matches("\\d+(\\.\\d{0," + DECIMAL_DIGITS + "})?")) {
+            return dest.subSequence(dstart, dend);
+        }
+        return null;
+    }
+}

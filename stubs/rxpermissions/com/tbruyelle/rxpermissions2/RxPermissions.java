@@ -1,0 +1,28 @@
+// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2): answers what the host has granted.
+package com.tbruyelle.rxpermissions2;
+
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import io.reactivex.Observable;
+
+public class RxPermissions {
+
+    private final FragmentActivity activity;
+
+    public RxPermissions(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    /** Emits true when every permission is granted, else false. */
+    public Observable<Boolean> request(String... permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                return Observable.just(false);
+            }
+        }
+        return Observable.just(true);
+    }
+}

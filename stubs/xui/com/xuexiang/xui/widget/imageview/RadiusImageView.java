@@ -1,0 +1,17 @@
+// Stand-in for XUI (com.xuexiang.xui): image view (shows its image as a plain ImageView).
+package com.xuexiang.xui.widget.imageview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class RadiusImageView extends ImageView {
+
+    public RadiusImageView(Context context) {
+        super(context);
+    }
+
+    public RadiusImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
