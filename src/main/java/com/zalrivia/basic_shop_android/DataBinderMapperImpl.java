@@ -422,6 +422,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WEBVIEW = 119;
 
+  /**
+   * Added after web_view rather than at its alphabetical place, so no other id moves. It is in block 2.
+   */
   private static final int LAYOUT_ACTIVITYORDERWRITEOFF = 120;
 
   /**
@@ -1339,7 +1342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_order_writeoff is invalid. Received: " + tag);
       }
     }
-    // Reached only for an id in 101 to 150 that has no case, which includes 120 to 150 while those
+    // Reached only for an id in 101 to 150 that has no case, which includes 121 to 150 while those
     // ids are unused.
     return null;
   }

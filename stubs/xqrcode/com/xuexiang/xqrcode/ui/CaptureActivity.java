@@ -1,4 +1,4 @@
-// Stand-in for XQRCode (com.xuexiang.xqrcode): capture screen without a camera; the subclass's layout and result path run.
+// Stand-in for XQRCode (com.xuexiang.xqrcode): capture screen without a camera; the subclass result path runs.
 package com.xuexiang.xqrcode.ui;
 
 import android.app.Activity;

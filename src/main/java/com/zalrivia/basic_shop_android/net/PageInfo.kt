@@ -5,5 +5,5 @@ package com.zalrivia.basic_shop_android.net
  */
 class PageInfo<T> {
     var total: Int = 0
-    var list: List<T>? = null
+    val list: List<T>? = null
 }

@@ -34,6 +34,8 @@ final class Routes {
     interface F { boolean test(Req r, JsonObject o); }
 
     static F eq(String key, String field) { return (r, o) -> r.q(key) == null || r.q(key).equals(s(o, field)); }
+    /** As eq, but the value "all" selects everything. */
+    static F eq(String key, String field, String all) { return (r, o) -> all.equals(r.q(key)) || eq(key, field).test(r, o); }
     static F in(String key, String field) { return (r, o) -> r.q(key) == null || Arrays.asList(r.q(key).split(",")).contains(s(o, field)); }
     static F path(String param, String field) { return (r, o) -> r.p(param).equals(s(o, field)); }
     static F like(String key, String... fields) {
@@ -97,7 +99,6 @@ final class Routes {
             return true;
         };
     }
-    static H T(H h) { return r -> { h.run(r); return true; }; }
 
     static JsonObject create(Req r, String c, JsonObject o, String... required) {
         for (String f : required) if (s(o, f) == null || s(o, f).isBlank()) throw new Fail("4000", "缺少必填字段：" + f);
@@ -125,8 +126,12 @@ final class Routes {
         return now.compareTo(s(o, "promoStartTime", "")) < 0 ? 1 : !end.isEmpty() && now.compareTo(end) > 0 ? 3 : 2;
     }
     static LocalDateTime time(String v) {
-        v = v.trim().replace('T', ' ');
-        return LocalDateTime.parse(v.length() == 10 ? v + " 00:00:00" : v.length() == 16 ? v + ":00" : v.substring(0, 19), TIME);
+        String t = v.trim().replace('T', ' ');
+        try {
+            return LocalDateTime.parse(t.length() == 10 ? t + " 00:00:00" : t.length() == 16 ? t + ":00" : t.substring(0, 19), TIME);
+        } catch (RuntimeException e) {
+            throw new Fail("4000", "时间格式错误：" + v);
+        }
     }
     /** Money the app sends multiplied by 100 (fen), stored as yuan. */
     static void yuan(JsonObject o, String... fields) { for (String f : fields) if (isNum(s(o, f))) o.addProperty(f, money(d(o, f) / 100)); }
@@ -159,6 +164,7 @@ final class Routes {
         for (String f : new String[]{"prodSupplier", "categoryId", "sendType"}) if (v.has(f) && !isNum(s(v, f))) v.remove(f);
         JsonObject c = r.st.find("category", s(p, "categoryId")), br = r.st.find("brand", s(p, "prodBrand")), su = r.st.find("supplier", s(p, "prodSupplier"));
         double price = Math.max(min, 0);
+        def(v, "productImage", js(List.of(obj("productImg", s(p, "prodImg"), "isMaster", "1"))));
         return put(v, "productSku", ks, "productId", s(p, "id"), "stock", stock(p), "stockTotal", stock(p), "skuIdList", ids, "skuPrice", money(price),
                 "price", money(price), "perCostPrice", money(cost(p)), "forecastEarnings", money(price - ("3".equals(s(p, "productType")) ? supply : cost(p))),
                 "categoryDes", c == null ? null : s(c, "categoryName"), "prodBrandName", br == null ? s(p, "prodBrandName") : s(br, "name"),
@@ -310,36 +316,58 @@ final class Routes {
 
     // ---- orders, after-sales, money
     static boolean paid(JsonObject o) { int st = i(o, "orderStatus"); return st != 1 && st != 7 && st != 8; }
+    /** An order as the order beans read it: items completed from their products, buyer from the customer, totals from the items. */
     static JsonObject orderView(Req r, JsonObject o) {
-        JsonObject v = copy(o), shop = r.st.shop();
+        JsonObject v = copy(o), shop = r.st.shop(), u = r.st.find("customer", s(o, "userId"));
         JsonArray items = new JsonArray(), prods = new JsonArray();
         double total = 0;
         int count = 0;
         for (JsonObject it : objs(arr(o, "items"))) {
+            JsonObject p = r.st.find("product", s(it, "itemId")), k = null;
+            for (JsonObject x : p == null ? List.<JsonObject>of() : skus(p)) if (k == null || s(x, "id").equals(s(it, "skuId"))) k = x;
             int n = i(it, "count");
             double pr = d(it, "itemPrice");
             total += pr * n;
             count += n;
-            items.add(put(copy(it), "orderId", s(o, "orderId"), "itemProperties", arr(it, "itemPropertyDTOList"), "totalPrice", money(pr * n)));
-            prods.add(obj("id", i(it, "id"), "orderItemId", s(it, "id"), "pic", s(it, "itemImage"), "productName", s(it, "itemName"), "num", n,
+            JsonObject iv = def(put(copy(it), "orderId", s(o, "orderId"), "totalPrice", money(pr * n)), "itemImage", p == null ? null : s(p, "prodImg"),
+                    "itemPropertyDTOList", js(List.of(obj("skuName", "规格", "skuValue", k == null ? "" : s(k, "skuName"), "orderItemId", s(it, "id")))));
+            items.add(put(iv, "itemProperties", iv.get("itemPropertyDTOList")));
+            prods.add(obj("id", i(it, "id"), "orderItemId", s(it, "id"), "pic", s(iv, "itemImage"), "productName", s(it, "itemName"), "num", n,
                     "price", s(it, "itemPrice"), "originPrice", s(it, "itemPrice"), "payAmount", money(pr * n), "prodStatus", "1", "promoType", 0, "list", new JsonArray()));
         }
         int st = i(o, "orderStatus"), as = i(o, "afterSaleStatus");
-        String pay = s(o, "payAmount"), addr = s(o, "receiverProvince", "") + s(o, "receiverCity", "") + s(o, "receiverArea", "") + s(o, "receiverAddress", "");
-        JsonArray payInfo = new JsonArray();
-        if (s(o, "payTime") != null) payInfo.add(obj("payInfoId", s(o, "orderId"), "payWayName", "微信支付", "payAmount", pay, "createTime", s(o, "payTime"),
-                "finishTime", s(o, "payTime"), "payNo", "PAY" + s(o, "orderId"), "status", 1, "statusDesc", "支付成功"));
-        return put(v, "id", s(o, "orderId"), "orderItemListRespDTOList", items, "orderItemRespList", items, "orderProductRespList", prods,
-                "productTotalAmount", money(total), "prodTotalPrice", money(total), "totalItemPrice", money(total), "orderTotalAmount", money(total),
-                "originOrderPrice", money(total), "totalPrice", pay, "totalOrderPrice", pay, "orderPayAmount", pay, "payableAmt", pay,
-                "discountTotalAmount", s(o, "discountTotalAmount", "0.00"), "totalDiscountFee", s(o, "discountTotalAmount", "0.00"),
-                "freightFee", s(o, "freightFee", "0.00"), "originFreightFee", s(o, "freightFee", "0.00"), "totalNum", count, "buyNum", count, "totalItemCount", count,
-                "orderStatusDesc", ORDER.getOrDefault(st, "未知"), "afterSaleStatusDesc", as > 0 && as < SALE.length ? SALE[as] : null, "payStatus", paid(o) ? 1 : 0,
-                "orderStoreId", s(shop, "storeId"), "orderStoreName", s(shop, "name"), "fetchStoreId", s(shop, "storeId"), "fetchStoreName", s(shop, "name"),
-                "storeName", s(shop, "name"), "storePhone", s(shop, "phone"), "storeAddress", s(shop, "address"), "orderPayInfoDTOList", payInfo,
-                "orderAddressResp", obj("consignee", s(o, "receiverName"), "cellPhone", s(o, "receiverPhone"), "province", s(o, "receiverProvince"),
-                        "city", s(o, "receiverCity"), "district", s(o, "receiverArea"), "address", s(o, "receiverAddress"), "addressAll", addr),
-                "discountInfoList", new JsonArray(), "orderDiscountRespDTOList", new JsonArray(), "promoType", 0, "appraiseStatus", 0, "isVirtualGroupon", false);
+        String pay = s(o, "payAmount"), a = s(o, "fetchStartTime"), b = s(o, "fetchEndTime");
+        List<JsonObject> reg = objs(arr(shop, "region"));
+        def(v, "orderNo", "SO" + s(o, "orderId"), "orderType", 1, "afterSaleStatus", 0, "discountTotalAmount", "0.00", "freightFee", "0.00",
+                "payTime", paid(o) ? s(o, "createTime") : null, "userName", s(u, "customerName"), "userImage", s(u, "headImgUrl"), "receiverName", s(u, "customerName"),
+                "receiverPhone", s(u, "phoneNum"), "receiverProvince", reg.size() > 2 ? s(reg.get(0), "name") : "", "receiverCity", reg.size() > 2 ? s(reg.get(1), "name") : "",
+                "receiverArea", reg.size() > 2 ? s(reg.get(2), "name") : "", "receiverAddress", "");
+        if ("13".contains(s(o, "orderSendType", "0")) && a != null && b != null)
+            def(v, "fetchPhone", s(u, "phoneNum"), "fetchTime", a, "fetchTimeDesc", a.substring(0, Math.min(16, a.length())) + "-" + b.substring(Math.min(11, b.length()), Math.min(16, b.length())));
+        double off = d(v, "discountTotalAmount");
+        return put(v, "id", s(o, "orderId"), "orderItemListRespDTOList", items, "orderProductRespList", prods, "productTotalAmount", money(total),
+                "prodTotalPrice", money(total), "totalPrice", pay, "totalOrderPrice", pay, "orderStatusDesc", ORDER.getOrDefault(st, "未知"),
+                "afterSaleStatusDesc", as > 0 && as < SALE.length ? SALE[as] : null, "fetchStoreId", s(shop, "storeId"), "storePhone", s(shop, "phone"),
+                "orderAddressResp", obj("consignee", s(v, "receiverName"), "cellPhone", s(v, "receiverPhone"), "addressAll",
+                        s(v, "receiverProvince") + s(v, "receiverCity") + s(v, "receiverArea") + s(v, "receiverAddress")),
+                "discountInfoList", js(off > 0 ? List.of(obj("discountName", "优惠", "discountAmount", money(off), "sort", "1")) : List.of()), "promoType", 0);
+    }
+    /** A wash or foster booking with the customer, pet, service person and shop fields filled from their records where the booking has none. */
+    static JsonObject booking(Req r, JsonObject b) {
+        JsonObject v = copy(b), c = r.st.find("customer", s(b, "consumerId")), p = r.st.find("pet", s(b, "petsId")), st = r.st.find("staff", s(b, "multiStoreStaffId")), shop = r.st.shop();
+        if (c != null) def(v, "consumerName", s(c, "customerName"), "consumerPhone", s(c, "phoneNum"), "consumerPhoto", s(c, "headImgUrl"));
+        if (p != null) def(v, "petsName", s(p, "name"), "petsBreed", s(p, "category"), "petsWeight", s(p, "weight"), "petsSex", s(p, "sex"),
+                "petsType", s(p, "typeDesc"), "petsHeadPortrait", s(p, "img"));
+        if (st != null) def(v, "servicePersonnelName", s(st, "name"), "servicePersonnelPhoto", s(st, "photos"));
+        return def(v, "storeName", s(shop, "name"), "storePhone", s(shop, "phone"), "storeAddress", s(shop, "address"), "storeContacts", s(shop, "contacts"),
+                "storeHeadPortrait", s(shop, "headPortrait"), "storeOpeningHour", s(shop, "defaultTime"));
+    }
+    static JsonObject comment(Req r, JsonObject c) {
+        JsonObject o = r.st.find("order", s(c, "orderId")), ov = o == null ? new JsonObject() : orderView(r, o);
+        List<JsonObject> items = objs(arr(ov, "orderItemListRespDTOList"));
+        return def(put(copy(c), "appraiseStatusDesc", new String[]{"待审核", "已通过", "未通过"}[i(c, "appraiseStatus")], "hasImage", arr(c, "appraiseImages").size() > 0),
+                "orderNo", s(ov, "orderNo"), "userId", s(ov, "userId"), "userName", s(ov, "userName"), "userImage", s(ov, "userImage"), "phoneNum", s(ov, "receiverPhone"),
+                "storeName", s(r.st.shop(), "name"), "orderItemResp", items.isEmpty() ? null : items.get(0), "appraiseMessageRespDTOList", new JsonArray());
     }
     static JsonObject byField(Req r, String c, String field, String v) {
         for (JsonObject o : r.st.all(c)) if (v != null && v.equals(s(o, field))) return o;
@@ -348,15 +376,9 @@ final class Routes {
     static JsonObject saleView(Req r, JsonObject a) {
         JsonObject o = r.st.find("order", s(a, "orderId")), ov = o == null ? new JsonObject() : orderView(r, o);
         int st = i(a, "status");
-        JsonArray prods = new JsonArray();
-        for (JsonObject it : objs(arr(ov, "orderItemListRespDTOList")))
-            prods.add(obj("itemImage", s(it, "itemImage"), "itemName", s(it, "itemName"), "itemProperties", arr(it, "itemProperties"),
-                    "itemPrice", s(it, "itemPrice"), "count", i(it, "count")));
-        String type = "2".equals(s(a, "afterSaleType")) ? "退货退款" : "仅退款";
-        return put(copy(a), "orderAmount", s(ov, "payAmount"), "totalOrderFee", s(ov, "payAmount"), "orderSendType", s(ov, "orderSendType"),
-                "statusDesc", SALE[st], "afterSalesStatusStr", SALE[st], "applyStatusDesc", SALE[st], "afterSaleTypeStr", type, "afterSaleTypeDesc", type,
-                "userName", s(ov, "userName"), "userImage", s(ov, "userImage"), "contactPhone", s(ov, "receiverPhone", s(ov, "fetchPhone")), "prods", prods,
-                "afterSaleOrderDTO", o == null ? null : put(copy(ov), "orderItemRespDTOList", arr(ov, "orderItemListRespDTOList"), "orderPeriod", null));
+        return put(copy(a), "orderAmount", s(ov, "payAmount"), "totalOrderFee", s(ov, "payAmount"), "orderSendType", s(ov, "orderSendType"), "statusDesc", SALE[st],
+                "afterSalesStatusStr", SALE[st], "afterSaleTypeStr", "2".equals(s(a, "afterSaleType")) ? "退货退款" : "仅退款", "userName", s(ov, "userName"),
+                "prods", arr(ov, "orderItemListRespDTOList"));
     }
     /** Moves an after-sale to a new status; the order mirrors it, and a refund marks the order refunded. */
     static void saleStatus(Req r, JsonObject a, int st, String note, String money) {
@@ -393,7 +415,7 @@ final class Routes {
                 "day", s(o, "createTime", "").substring(0, 10), "orderStatus", String.valueOf(st), "orderStatusDesc", ORDER.get(st), "createTime", s(o, "createTime"),
                 "orderSendType", s(o, "orderSendType"), "withdrawId", s(o, "withdrawId"), "withdrawalNumber", s(o, "withdrawId"));
     }
-    static List<JsonObject> revenues(Req r) { return map(filter(r, rev(r.st.all("order")), (q, o) -> paid(o)), Routes::revenue); }
+    static List<JsonObject> revenues(Req r) { return map(filter(r, rev(r.st.all("order")), (q, o) -> paid(o)), o -> revenue(orderView(r, o))); }
     static List<JsonObject> withdrawable(Req r) { return filter(r, revenues(r), (q, o) -> "2".equals(s(o, "recordedStatus")) && s(o, "withdrawId") == null); }
     static double sum(List<JsonObject> l, String f) { double t = 0; for (JsonObject o : l) t += d(o, f); return t; }
     static List<JsonObject> picked(Req r) {
@@ -449,7 +471,7 @@ final class Routes {
         return (m >= 1440 ? m / 1440 + "天" : "") + (m % 1440) / 60 + "小时" + (m % 60 > 0 ? m % 60 + "分钟" : "");
     }
     static JsonObject fosterView(Req r, JsonObject f) {
-        JsonObject v = copy(f);
+        JsonObject v = booking(r, f);
         String[][] k = {{"petsHabits", "petsHabitsList"}, {"petsArticles", "petsArticlesList"}, {"petsDefecationHabits", "petsDefecationHabitsList"}};
         for (String[] x : k) {
             JsonArray a = new JsonArray();
@@ -504,7 +526,6 @@ final class Routes {
             String pid = s(r.o(), "parentId", "0").isBlank() ? "0" : s(r.o(), "parentId", "0");
             JsonObject c = create(r, "category", put(copy(r.o()), "parentId", pid, "level", "0".equals(pid) ? 1 : 2, "sortNo", i(r.o(), "sortNo"),
                     "ifShow", !r.o().has("ifShow") || b(r.o(), "ifShow")), "categoryName");
-            c.addProperty("onlyId", s(c, "id"));
             return s(c, "id");
         });
         on("PUT 1.0 category/{categoryId}", r -> {
@@ -520,7 +541,7 @@ final class Routes {
             return OK;
         });
         on("PUT 1.0 category/sort", r -> { for (JsonObject b : objs(r.a())) r.st.need("category", s(b, "id")).addProperty("sortNo", i(b, "sortNo")); return OK; });
-        on("GET 1.0 category/{categoryId}", r -> sel(r, "category", (q, o) -> q.p("categoryId").equals(s(o, "parentId", "0"))));
+        on("GET 1.0 category/{categoryId}", r -> map(sel(r, "category", (q, o) -> q.p("categoryId").equals(s(o, "parentId", "0"))), c -> def(copy(c), "onlyId", s(c, "id"))));
         on("GET 1.0 category/{categoryId}/all", r -> descendants(r, r.p("categoryId")));
 
         // ---- products, lookups
@@ -821,11 +842,10 @@ final class Routes {
 
         // ---- orders
         on("GET 2.0 multi/orders", r -> {
-            String tab = r.q("multiOrderTabEnum"), phone = r.q("consigneePhone");
-            return pageOf(r, map(filter(r, rev(r.st.all("order")), eq("multiSelectEnum", "multiSelectEnum"), in("orderStatus", "orderStatus"),
+            String tab = r.q("multiOrderTabEnum");
+            return pageOf(r, filter(r, map(rev(r.st.all("order")), o -> orderView(r, o)), eq("multiSelectEnum", "multiSelectEnum"), in("orderStatus", "orderStatus"),
                     in("afterSaleStatus", "afterSaleStatus"), like("orderNo", "orderNo"), range("startTime", "endTime", "createTime"),
-                    (q, o) -> tab == null || (tab.equals("SELF_TAKE_ORDER") ? "13" : "02").contains(s(o, "orderSendType", "0")),
-                    (q, o) -> phone == null || s(o, "receiverPhone", "").contains(phone) || s(o, "fetchPhone", "").contains(phone)), o -> orderView(r, o)));
+                    like("consigneePhone", "receiverPhone", "fetchPhone"), (q, o) -> tab == null || (tab.equals("SELF_TAKE_ORDER") ? "13" : "02").contains(s(o, "orderSendType", "0"))));
         });
         on("GET 2.0 has-erp-config", r -> r.st.one("erpConfig"));
         on("GET 1.0 multistore/business-time/{storeId}", r -> {
@@ -846,7 +866,8 @@ final class Routes {
         on("PUT 1.0 multi/orders/fetch-time/{orderId}", r -> {
             JsonObject o = r.st.need("order", r.p("orderId"));
             String a = r.need("fetchStartTime"), b = r.need("fetchEndTime");
-            put(o, "fetchStartTime", a, "fetchEndTime", b, "fetchTime", a, "fetchTimeDesc", a.substring(0, Math.min(16, a.length())) + "-" + b.substring(11, Math.min(16, b.length())));
+            for (String k : new String[]{"fetchTime", "fetchTimeDesc"}) o.remove(k);
+            put(o, "fetchStartTime", a, "fetchEndTime", b);
             return OK;
         });
         on("POST 1.0 multi/orders/auto-deliver", r -> {
@@ -876,20 +897,15 @@ final class Routes {
         });
         on("GET 1.0 orders/{orderId}/price", r -> {
             JsonObject v = orderView(r, r.st.need("order", r.p("orderId")));
-            return obj("orderId", s(v, "orderId"), "orderNo", s(v, "orderNo"), "orderType", s(v, "orderType"), "userId", s(v, "userId"), "userName", s(v, "userName"),
-                    "receiverName", s(v, "receiverName"), "receiverPhone", s(v, "receiverPhone"), "receiverProvince", s(v, "receiverProvince"),
-                    "receiverCity", s(v, "receiverCity"), "receiverArea", s(v, "receiverArea"), "receiverAddress", s(v, "receiverAddress"),
-                    "totalItemPrice", s(v, "totalItemPrice"), "freightFee", s(v, "freightFee"), "totalDiscountFee", s(v, "totalDiscountFee"),
-                    "payAmount", s(v, "payAmount"), "totalPrice", s(v, "payAmount"), "totalOrderPrice", s(v, "payAmount"), "originOrderPrice", s(v, "originOrderPrice"),
-                    "originFreightFee", s(v, "freightFee"), "upDownPrice", money(d(v, "payAmount") - d(v, "totalItemPrice") - d(v, "freightFee")), "minPrice", "0.01",
-                    "totalItemCount", s(v, "totalItemCount"), "allowModifyFreightFee", "0".equals(s(v, "orderSendType")));
+            return put(v, "totalItemPrice", s(v, "productTotalAmount"), "upDownPrice", money(d(v, "payAmount") - d(v, "productTotalAmount") - d(v, "freightFee")), "minPrice", "0.01",
+                    "allowModifyFreightFee", "0".equals(s(v, "orderSendType")));
         });
         on("PUT 1.0 multi/orders/{orderId}/price", r -> {
             JsonObject o = r.st.need("order", r.p("orderId")), v = orderView(r, o);
             if (i(o, "orderStatus") != 1) throw new Fail("1000", "只能修改待付款订单的价格");
-            double goods = d(v, "productTotalAmount") + num(r.need("newAmount")), freight = r.q("newFreight") == null ? d(o, "freightFee") : num(r.q("newFreight"));
+            double goods = d(v, "productTotalAmount") + num(r.need("newAmount")), fee = r.q("newFreight") == null ? d(o, "freightFee") : num(r.q("newFreight"));
             if (goods < 0) throw new Fail("1000", "减价后的商品总价不能小于0");
-            put(o, "payAmount", money(goods + freight), "freightFee", money(freight), "discountTotalAmount", money(Math.max(0, -num(r.q("newAmount")))));
+            put(o, "payAmount", money(goods + fee), "freightFee", money(fee), "discountTotalAmount", money(Math.max(0, -num(r.q("newAmount")))));
             return true;
         });
 
@@ -915,8 +931,11 @@ final class Routes {
         });
 
         // ---- write-off
-        on("GET 1.0 order/write-off/page", r -> pageOf(r, map(filter(r, r.st.all("order"), (q, o) -> i(o, "orderStatus") == 17,
-                range("startTime", "endTime", "verifyDateTime")), o -> orderView(r, o))));
+        on("GET 1.0 order/write-off/page", r -> {
+            List<JsonObject> l = filter(r, r.st.all("order"), (q, o) -> i(o, "orderStatus") == 17, range("startTime", "endTime", "verifyDateTime"));
+            l.sort(Comparator.comparing((JsonObject o) -> s(o, "verifyDateTime", "")).reversed());
+            return pageOf(r, map(l, o -> orderView(r, o)));
+        });
         on("GET 1.0 order/write-off/statics", r -> obj(
                 "waitReceiveNum", filter(r, r.st.all("order"), (q, o) -> i(o, "orderStatus") == 16 && "13".contains(s(o, "orderSendType", "0"))).size(),
                 "afterSaleNum", filter(r, map(r.st.all("afterSale"), a -> saleView(r, a)), (q, a) -> "1239".contains(s(a, "status", "0")) && "13".contains(s(a, "orderSendType", "0"))).size()));
@@ -939,10 +958,8 @@ final class Routes {
         });
 
         // ---- comments, notices
-        on("GET 2.0 multi/comments", r -> pageOf(r, map(rev(sel(r, "comment", (q, c) -> q.q("appraiseStatus") == null || "99".equals(q.q("appraiseStatus"))
-                        || q.q("appraiseStatus").equals(s(c, "appraiseStatus")), (q, c) -> q.q("commentOrderType") == null || "0".equals(q.q("commentOrderType"))
-                        || q.q("commentOrderType").equals(s(c, "commentOrderType")), like("orderNo", "orderNo"), range("startDate", "endDate", "createTime"))),
-                c -> put(copy(c), "appraiseStatusDesc", new String[]{"待审核", "已通过", "未通过"}[i(c, "appraiseStatus")], "hasImage", arr(c, "appraiseImages").size() > 0))));
+        on("GET 2.0 multi/comments", r -> pageOf(r, filter(r, map(rev(sel(r, "comment", eq("appraiseStatus", "appraiseStatus", "99"),
+                eq("commentOrderType", "commentOrderType", "0"), range("startDate", "endDate", "createTime"))), c -> comment(r, c)), like("orderNo", "orderNo"))));
         on("PUT 1.0 multi/comments/{appraiseId}/status", r -> {
             if (s(r.o(), "access") == null) throw new Fail("4000", "缺少必填字段：access");
             r.st.need("comment", r.p("appraiseId")).addProperty("appraiseStatus", b(r.o(), "access") ? 1 : 2);
@@ -981,10 +998,10 @@ final class Routes {
             return v;
         })));
         on("POST 1.0 multistore/staff", r -> {
-            JsonObject role = r.st.find("role", s(r.o(), "roleId"));
+            JsonObject role = r.st.find("role", s(r.o(), "roleId")), same = byField(r, "staff", "roleId", s(r.o(), "roleId"));
             JsonObject o = create(r, "staff", put(copy(r.o()), "phone", s(r.o(), "contact"), "password", "123456", "storeId", s(r.st.shop(), "storeId"),
-                    "roleName", role == null ? null : s(role, "roleTypeDesc"), "accountTypeEnum", 2, "enabled", r.o().has("enabled") ? i(r.o(), "enabled") : 1,
-                    "resourceList", arr(r.st.staff("3002") == null ? r.staff : r.st.staff("3002"), "resourceList").deepCopy()), "name", "accountNo");
+                    "roleName", role == null ? null : s(role, "roleTypeDesc"), "accountTypeEnum", same == null ? 2 : i(same, "accountTypeEnum"),
+                    "enabled", r.o().has("enabled") ? i(r.o(), "enabled") : 1, "resourceList", arr(same, "resourceList").deepCopy()), "name", "accountNo");
             o.remove("staffId");
             return true;
         });
@@ -998,7 +1015,7 @@ final class Routes {
         });
         on("DELETE 1.0 multistore/staff/{id}", del("staff", "id"));
         on("GET 1.1 regions-contain-pid/{code}/{type}", list("region", path("code", "pid"), path("type", "level")));
-        on("GET 1.0 consumer-service-staff", r -> r.st.one("csSetting"));
+        on("GET 1.0 consumer-service-staff", r -> def(copy(r.st.one("csSetting")), "openingHoursDetails", r.st.one("csSetting").get("openingDetails")));
         on("POST 1.0 consumer-service-staff", r -> {
             JsonObject cs = r.st.one("csSetting");
             for (Map.Entry<String, JsonElement> e : r.o().entrySet()) if (!e.getValue().isJsonNull() && !e.getKey().equals("id")) cs.add(e.getKey(), e.getValue());
@@ -1007,13 +1024,8 @@ final class Routes {
 
         // ---- customers and pets
         on("POST /normal-system/v1.0/{realm}/groups/{groupId}/customer/fuzzy-search", r -> pageOf(r, map(sel(r, "customer",
-                like("fuzzySearchField", "customerName", "phoneNum")), c -> {
-            JsonObject m = consumption(r, s(c, "id"));
-            return obj("id", s(c, "id"), "user_id", s(c, "id"), "customer_name", s(c, "customerName"), "phone_num", s(c, "phoneNum"),
-                    "head_img_url", s(c, "headImgUrl"), "open_id", s(c, "openId"), "customer_no", s(c, "customerNo"), "sex", i(c, "sex"),
-                    "create_time", s(c, "createTime"), "amount_money", s(m, "amountMoney"), "consumptionNum", i(m, "consumptionNum"),
-                    "isMember", i(c, "isMember"), "realm", r.st.realm(), "status", 0, "isCheck", false);
-        })));
+                like("fuzzySearchField", "customerName", "phoneNum")), c -> obj("id", s(c, "id"), "user_id", s(c, "id"), "customer_name", s(c, "customerName"),
+                "phone_num", s(c, "phoneNum"), "head_img_url", s(c, "headImgUrl"), "open_id", s(c, "openId"), "isCheck", false))));
         on("GET 2.0 customer", r -> pageOf(r, map(rev(sel(r, "customer", like("keywords", "customerName", "phoneNum"), range("startTime", "endTime", "createTime"))),
                 c -> customer(r, c))));
         on("GET 2.0 customer/{userId}", r -> {
@@ -1096,9 +1108,7 @@ final class Routes {
         });
         on("POST 1.0 multi-store/withdraw/orders/compute", r -> {
             List<JsonObject> l = picked(r);
-            return obj("storeId", s(r.st.shop(), "storeId"), "storeName", s(r.st.shop(), "name"), "withdrawUserId", s(r.staff, "id"),
-                    "withdrawUsername", s(r.staff, "name"), "headPortrait", s(r.st.shop(), "headPortrait"), "isBindWx", r.staff.has("wechat"),
-                    "currentOrderCount", String.valueOf(l.size()), "currentAmount", money(sum(l, "practicalRecordedAmount")),
+            return obj("storeId", s(r.st.shop(), "storeId"), "headPortrait", s(r.st.shop(), "headPortrait"), "currentOrderCount", String.valueOf(l.size()), "currentAmount", money(sum(l, "practicalRecordedAmount")),
                     "canWithdrawalAmount", money(sum(withdrawable(r), "practicalRecordedAmount")), "applyForWithdrawalAmount", money(sum(l, "practicalRecordedAmount")),
                     "orderList", l);
         });
@@ -1137,19 +1147,16 @@ final class Routes {
         });
 
         // ---- wash care
-        on("GET 1.0 multi/petCare/List", r -> pageOf(r, rev(sel(r, "wash", listType(), eq("consumerType", "consumerType"), eq("multiStoreStaffId", "multiStoreStaffId"),
-                like("input", "consumerName", "consumerPhone", "petsName"), range("beginTime", "endTime", "timeOfAppointmentStart")))));
-        on("GET 1.0 multi/petCare/detail/{id}", get("wash", "id"));
+        on("GET 1.0 multi/petCare/List", r -> pageOf(r, filter(r, map(rev(sel(r, "wash", listType(), eq("consumerType", "consumerType"), eq("multiStoreStaffId", "multiStoreStaffId"),
+                range("beginTime", "endTime", "timeOfAppointmentStart"))), b -> booking(r, b)), like("input", "consumerName", "consumerPhone", "petsName"))));
+        on("GET 1.0 multi/petCare/detail/{id}", r -> booking(r, r.st.need("wash", r.p("id"))));
         on("POST 1.0 multi/petCare/add", r -> {
             JsonObject w = copy(r.o());
             yuan(w, "paidInPricing");
-            JsonObject sp = byField(r, "servicePerson", "multiStoreStaffId", s(w, "multiStoreStaffId"));
-            if (sp != null) put(w, "servicePersonnelName", s(sp, "servicePersonnelName"), "servicePersonnelPhoto", s(sp, "servicePersonnelPhoto"));
             w.add("petServiceResponseList", arr(w, "addOrUpdateServiceProjectRequestList"));
             w.remove("addOrUpdateServiceProjectRequestList");
             if (s(w, "bookingState") == null) w.addProperty("bookingState", "2");
-            JsonObject o = create(r, "wash", put(w, "serviceProjectType", "1", "storeName", s(r.st.shop(), "name"), "storePhone", s(r.st.shop(), "phone"),
-                    "storeAddress", s(r.st.shop(), "address")), "timeOfAppointmentStart", "timeOfAppointmentEnd");
+            JsonObject o = create(r, "wash", put(w, "serviceProjectType", "1"), "timeOfAppointmentStart", "timeOfAppointmentEnd");
             o.addProperty("bookingCode", "XH" + s(o, "id"));
             return s(o, "id");
         });
@@ -1232,8 +1239,8 @@ final class Routes {
         });
 
         // ---- foster care
-        on("GET 1.0 find_pet_foster_care_list", r -> pageOf(r, map(rev(sel(r, "foster", listType(), eq("consumerType", "consumerType"),
-                like("input", "consumerName", "consumerPhone", "petsName"), range("beginTime", "endTime", "timeOfAppointmentStart"))), f -> fosterView(r, f))));
+        on("GET 1.0 find_pet_foster_care_list", r -> pageOf(r, filter(r, map(rev(sel(r, "foster", listType(), eq("consumerType", "consumerType"),
+                range("beginTime", "endTime", "timeOfAppointmentStart"))), f -> fosterView(r, f)), like("input", "consumerName", "consumerPhone", "petsName"))));
         on("GET 1.0 find_pet_foster_care_detail/{id}", r -> fosterView(r, r.st.need("foster", r.p("id"))));
         on("POST 1.0 add_pet_foster_care", r -> {
             JsonObject f = copy(r.o());
@@ -1241,8 +1248,7 @@ final class Routes {
             if (s(f, "bookingState") == null) f.addProperty("bookingState", "2");
             JsonObject cage = r.st.find("cage", s(f, "cageId"));
             if (cage != null) f.addProperty("cageName", s(cage, "cageName"));
-            JsonObject o = create(r, "foster", put(f, "serviceProjectType", "2", "storeName", s(r.st.shop(), "name"), "storePhone", s(r.st.shop(), "phone"),
-                    "storeAddress", s(r.st.shop(), "address")), "timeOfAppointmentStart", "timeOfAppointmentEnd");
+            JsonObject o = create(r, "foster", put(f, "serviceProjectType", "2"), "timeOfAppointmentStart", "timeOfAppointmentEnd");
             o.addProperty("bookingCode", "JY" + s(o, "id"));
             for (JsonObject p : objs(arr(o, "serviceBookingProjectList"))) put(p, "bookingCode", s(o, "bookingCode"), "id", r.st.newId());
             return s(o, "id");
@@ -1296,7 +1302,7 @@ final class Routes {
             return money(t);
         });
         on("GET 1.0 find_service_cage/{serviceProjectType}", list("cage", path("serviceProjectType", "serviceProjectType")));
-        on("POST 1.0 add_service_cage", T(add("cage", "cageName")));
+        on("POST 1.0 add_service_cage", r -> add("cage", "cageName").run(r) != null);
         on("PUT 1.0 update_service_cage", upd("cage"));
         on("DELETE 1.0 delete_service_cage", del("cage", null));
 

@@ -3,6 +3,7 @@ package com.zalrivia.basic_shop_android.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -102,9 +103,9 @@ public final class ShopServer {
             return v;
         }
         JsonObject o() { return body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(); }
-        com.google.gson.JsonArray a() {
+        JsonArray a() {
             if (body != null && body.isJsonArray()) return body.getAsJsonArray();
-            com.google.gson.JsonArray x = new com.google.gson.JsonArray();
+            JsonArray x = new JsonArray();
             if (body != null && body.isJsonObject()) x.add(body);
             return x;
         }
@@ -148,7 +149,7 @@ public final class ShopServer {
             byte[] bytes = ex.getRequestBody().readAllBytes();
             if (raw.startsWith("/api-uaa/")) { signIn(ex, raw, query); return; }
             if (raw.startsWith("/files/")) { file(ex, raw); return; }
-            if (raw.equals("/") || raw.startsWith("/web")) {
+            if (raw.equals("/") || raw.startsWith("/web") || raw.startsWith("/cxs")) {
                 html(ex, 200, "<h3>宠行生</h3><p>本地替代页面（" + raw + "）</p>");
                 return;
             }
@@ -252,46 +253,23 @@ public final class ShopServer {
         return store.base + "/files/up/" + id + "/" + name;
     }
 
+    /** Splits a multipart body into its parts (bytes kept as ISO-8859-1 text, one char per byte). */
     private static Map<String, List<Part>> multipart(byte[] body, String boundary) {
         Map<String, List<Part>> parts = new LinkedHashMap<>();
-        byte[] sep = ("--" + boundary.replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
-        int at = indexOf(body, sep, 0);
-        while (at >= 0) {
-            int start = at + sep.length;
-            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') break;
-            int next = indexOf(body, sep, start);
-            if (next < 0) break;
-            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            if (headEnd < 0 || headEnd > next) break;
+        String all = new String(body, StandardCharsets.ISO_8859_1), sep = "--" + boundary.replace("\"", "");
+        for (String chunk : all.split(java.util.regex.Pattern.quote(sep))) {
+            int head = chunk.indexOf("\r\n\r\n");
+            if (head < 0 || !chunk.endsWith("\r\n")) continue;
             Part part = new Part();
-            for (String h : new String(body, start, headEnd - start, StandardCharsets.UTF_8).split("\r\n")) {
-                String lower = h.toLowerCase();
-                if (lower.startsWith("content-type:")) part.type = h.substring(13).trim();
-                if (lower.startsWith("content-disposition:")) {
-                    part.name = attr(h, "name");
-                    part.filename = attr(h, "filename");
-                }
-            }
-            int end = next - 2;
-            part.data = java.util.Arrays.copyOfRange(body, headEnd + 4, Math.max(headEnd + 4, end));
+            String h = new String(chunk.substring(0, head).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(h);
+            part.type = m.find() ? m.group(1) : null;
+            m = java.util.regex.Pattern.compile("[; ]name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?").matcher(h);
+            if (m.find()) { part.name = m.group(1); part.filename = m.group(2); }
+            part.data = chunk.substring(head + 4, chunk.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
             parts.computeIfAbsent(part.name, k -> new ArrayList<>()).add(part);
-            at = next;
         }
         return parts;
-    }
-
-    private static String attr(String header, String name) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:^|[;\\s])" + name + "=\"([^\"]*)\"").matcher(header);
-        return m.find() ? m.group(1) : null;
-    }
-
-    private static int indexOf(byte[] a, byte[] b, int from) {
-        outer:
-        for (int n = from; n <= a.length - b.length; n++) {
-            for (int k = 0; k < b.length; k++) if (a[n + k] != b[k]) continue outer;
-            return n;
-        }
-        return -1;
     }
 
     private static Map<String, String> parseQuery(String raw) {

@@ -39,7 +39,7 @@ public final class Store {
 
     Store(String seed, String base) {
         this.base = base;
-        Matcher m = Pattern.compile("\\{D([+-]\\d+)?\\}").matcher(seed.replace("{BASE}", base));
+        Matcher m = Pattern.compile("\\{D([+-]\\d+)?\\}").matcher(seed.replace("{IMG}", base + "/files/img/").replace("{BASE}", base));
         StringBuilder sb = new StringBuilder();
         while (m.find()) m.appendReplacement(sb, LocalDate.now().plusDays(m.group(1) == null ? 0 : Integer.parseInt(m.group(1))).toString());
         m.appendTail(sb);
@@ -136,4 +136,9 @@ public final class Store {
         return o;
     }
     static JsonObject obj(Object... kv) { return put(new JsonObject(), kv); }
+    /** Puts each value whose key the object lacks (or holds null). */
+    static JsonObject def(JsonObject o, Object... kv) {
+        for (int n = 0; n < kv.length; n += 2) if (s(o, (String) kv[n]) == null) o.add((String) kv[n], js(kv[n + 1]));
+        return o;
+    }
 }

@@ -83,7 +83,7 @@ class AfterReceiveActivity : BaseActivity<ActivityReceiveAfterBinding, AfterRece
     private fun showReturnResult() {
         // Any emitted value counts as success: loading is hidden, a toast shows and the page
         // closes.
-        viewModel.getLiveReceiveData()
+        viewModel.liveReceiveData
             .observe(this) {
                 loadingUtil.hideLoading()
                 ToastUtils.showShort(getString(R.string.successful_operation))
@@ -92,7 +92,7 @@ class AfterReceiveActivity : BaseActivity<ActivityReceiveAfterBinding, AfterRece
     }
 
     private fun showError() {
-        viewModel.getErrorReceiveData().observe(this) { error ->
+        viewModel.errorReceiveData.observe(this) { error ->
             loadingUtil.hideLoading()
             CustomDialogView(this)
                 .setMessage(error)

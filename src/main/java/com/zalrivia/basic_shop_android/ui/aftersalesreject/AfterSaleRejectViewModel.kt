@@ -48,7 +48,7 @@ class AfterSaleRejectViewModel(application: Application) : BaseViewModel(applica
                         stateLiveData.postLoading()
                     }
                 })
-                .subscribe(object : DefaultObserver<BaseResponse<AfterSalesDetailBean>?>() {
+                .subscribe(object : DefaultObserver<AfterSalesDetailBean>() {
                     override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
 
@@ -88,7 +88,7 @@ class AfterSaleRejectViewModel(application: Application) : BaseViewModel(applica
                     override fun accept(disposable: Disposable?) {
                         stateLiveData.postLoading()
                     }
-                }).subscribe(object : DefaultObserver<BaseResponse<Boolean>?>() {
+                }).subscribe(object : DefaultObserver<Boolean>() {
                     override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }

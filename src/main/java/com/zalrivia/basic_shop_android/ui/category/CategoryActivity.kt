@@ -87,12 +87,12 @@ class CategoryActivity :
         // each row redraws in the new mode.
         for (i in 0..categoryTreeOneData.size - 1) {
             //一级分类设置是否可以拖动
-            categoryTreeOneData[i].setDrag(isSorted)
+            categoryTreeOneData[i].isDrag = isSorted
         }
 
         for (i in 0..categoryTreeTwoData.size - 1) {
             //二级分类设置是否可以拖动
-            categoryTreeTwoData[i].setDrag(isSorted)
+            categoryTreeTwoData[i].isDrag = isSorted
         }
 
         editCategoryOneAdapter.notifyDataSetChanged()
@@ -256,7 +256,7 @@ class CategoryActivity :
         if (categoryTreeOneData.isNotEmpty() && position < categoryTreeOneData.size) {
             for (i in 0..categoryTreeOneData.size - 1) {
                 val dataBean: CategoryTreeData = categoryTreeOneData.get(i)
-                dataBean.setCheck(i == position)
+                dataBean.isCheck = i == position
                 categoryTreeOneData[i] = dataBean
             }
             //背景变色完成，刷新分类列表内容
@@ -317,7 +317,7 @@ class CategoryActivity :
     }
 
     private fun showCategoryData() {
-        viewModel.getLiveDataCategory()!!.observe(this, Observer { list ->
+        viewModel.liveDataCategory!!.observe(this, Observer { list ->
             if (list.isEmpty()) {
                 // With no categories there is nothing to reorder, so the sort button is hidden.
                 binding!!.editCategoryTitle.textSort.visibility = View.GONE
@@ -328,7 +328,7 @@ class CategoryActivity :
                 // After each reload the first category is selected again, and its children fill
                 // the second-level list.
                 categoryTreeOneData = list as MutableList<CategoryTreeData>
-                categoryTreeOneData.get(0).setCheck(true)
+                categoryTreeOneData.get(0).isCheck = true
                 changeEditCategoryOneBackground(0)
                 editCategoryOneAdapter.replaceData(categoryTreeOneData)
             }
@@ -336,7 +336,7 @@ class CategoryActivity :
     }
 
     private fun showAddCategoryData() {
-        viewModel.getLiveAddCategoryData().observe(
+        viewModel.liveAddCategoryData.observe(
             this,
             Observer<String?> {
                 loadingUtil.hideLoading()
@@ -348,7 +348,7 @@ class CategoryActivity :
     }
 
     private fun showSortingCategoryData() {
-        viewModel.getLiveSortingCategoryData().observe(
+        viewModel.liveSortingCategoryData.observe(
             this,
             Observer<String?> {
                 loadingUtil.hideLoading()
@@ -359,12 +359,12 @@ class CategoryActivity :
     }
 
     private fun showErrorData() {
-        viewModel.getLiveCategoryErrorData()!!.observe(this, Observer {
+        viewModel.liveCategoryErrorData!!.observe(this, Observer {
             loadingUtil.hideLoading()
             ToastUtils.showShort(it)
         })
 
-        viewModel.getLiveAddCategoryErrorData()!!.observe(this, Observer {
+        viewModel.liveAddCategoryErrorData!!.observe(this, Observer {
             loadingUtil.hideLoading()
             ToastUtils.showShort(it)
         })
@@ -377,6 +377,8 @@ class CategoryActivity :
 
                 StateLiveData.StateEnum.Idle ->
                     loadingUtil.hideLoading()
+
+                else -> {}
             }
         })
 
@@ -435,16 +437,16 @@ class CategoryActivity :
     private fun addOneCategory(s: String?, select: Boolean?) {
         //判断输入名称是否符合规则
         if (s?.let { StringUtils.checkToastBlank(it, s.trim(), "请输入分类名称") } == null) return
-        viewModel.getBody().setCategoryName(s?.trim())
+        viewModel.body.setCategoryName(s?.trim())
         //分类排序值；一级分类最大排序值+1
-        viewModel.getBody().setSortNo(
+        viewModel.body.setSortNo(
             (categoryTreeOneData
                 .maxByOrNull { it.sortNo }?.sortNo
                 ?.plus(1)).toString()
         )
         //一级分类父级ID为0
-        viewModel.getBody().setParentId("0")
-        viewModel.getBody().setIfShow(select)
+        viewModel.body.setParentId("0")
+        viewModel.body.setIfShow(select)
         viewModel.postAddCategoryData()
     }
 
@@ -454,17 +456,17 @@ class CategoryActivity :
     private fun addTwoCategory(s: String?, select: Boolean?) {
         //判断输入名称是否符合规则
         if (s?.let { StringUtils.checkToastBlank(it, s.trim(), "请输入分类名称") } == null) return
-        viewModel.getBody().setCategoryName(s?.trim())
+        viewModel.body.setCategoryName(s?.trim())
         //分类排序值
         //二级分类最大排序值+1
-        viewModel.getBody().setSortNo(
+        viewModel.body.setSortNo(
             (categoryTreeTwoData
                 .maxByOrNull { it.sortNo }?.sortNo
                 ?.plus(1)).toString()
         )
         //二级分类父级ID为当前选中的一级分类的id
-        viewModel.getBody().setParentId(categoryTreeOneData[categoryPosition!!].id.toString())
-        viewModel.getBody().setIfShow(select)
+        viewModel.body.setParentId(categoryTreeOneData[categoryPosition!!].id.toString())
+        viewModel.body.setIfShow(select)
         viewModel.postAddCategoryData()
     }
 

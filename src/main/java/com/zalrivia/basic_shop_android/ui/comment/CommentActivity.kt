@@ -85,7 +85,7 @@ class CommentActivity : BaseActivity<ActivityCommentListBinding, CommentViewMode
                 else -> 0
             }
             commentOrderType=type
-            commentListAdapter.setType(commentOrderType)
+            commentListAdapter.type = commentOrderType
             // The order type joins whatever tab, date and order-number filters are already in the
             // map, and paging restarts from 1.
             viewModel.map["commentOrderType"] = commentOrderType

@@ -133,11 +133,11 @@ class CommentListAdapter(layoutResId: Int, data: MutableList<CommentList>) :
     /**
      * 评论图片
      */
-    private fun initPictureViewAdapter(helper: BaseViewHolder, images: List<String>) {
+    private fun initPictureViewAdapter(helper: BaseViewHolder, images: List<String?>?) {
         // Called on every bind, so each row gets a new adapter with this item's images; the
         // imageViewAdapter field keeps only the one built for the most recently bound row.
         val imageRecyclerView = helper.getView<RecyclerView>(R.id.recyclerView)
-        imageViewAdapter = ImageAdapter(images)
+        imageViewAdapter = ImageAdapter(images as MutableList<String>?)
         // Images are laid out three per row, growing downwards.
         imageRecyclerView.layoutManager = GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false)
         imageRecyclerView.adapter = imageViewAdapter

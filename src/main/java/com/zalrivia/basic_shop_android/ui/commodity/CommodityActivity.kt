@@ -280,7 +280,7 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
                                 GlideHelper.downloadPicture(this, listData.posterUrl)
                             } else {
                                 val string = resources.getString(R.string.app_name)
-                                val preIsSetMessage = """$string需要使用存储权限，您可在应用管理中开启。""".trimIndent()
+                                val preIsSetMessage = """${string}需要使用存储权限，您可在应用管理中开启。""".trimIndent()
                                 val rightNowStr = "设置"
                                 val laterStr = "取消"
                                 DialogLoader.getInstance().showConfirmDialog(
@@ -359,7 +359,7 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
             if (it.skuList != null) {
                 // The SKU list is kept so confirmSellingPrice can match dialog row indices back to
                 // these SKUs.
-                popupWindowEditData = it.skuList
+                popupWindowEditData = it.skuList!!
                 CommodityRevisePriceDialog(this)
                     .setDates(popupWindowEditData)
                     .setConfirmButton(ConfirmPriceListener(this))
@@ -575,7 +575,7 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
             itemCommodity = commodityListData[popupPosition]
             val qrCodeRequest = QrCodeRequest()
             qrCodeRequest.id = itemCommodity.productId
-            qrCodeRequest.transparent = false
+            qrCodeRequest.isTransparent = false
             qrCodeRequest.qrCodeType = 0
             qrCodeRequest.codeLineColor = CodeLineColor("87", "110", "255")
             qrCodeRequest.autoColor = false
@@ -620,7 +620,7 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
         }
         // false on the first attempt. showSaleRepeatStatusData calls again with true after the
         // user confirms.
-        saleStatusRequestItem.setSkipVerifyL(skipVerifyL)
+        saleStatusRequestItem.skipVerifyL = skipVerifyL
         viewModel.putSaleStatusData(
             commodityListData[popupPosition].productId,
             saleStatusRequestItem
@@ -637,9 +637,9 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
         // Same flip as undercarriageClickListener, but sent as sale on the delivery request with a
         // single id.
         if (commodityListData[popupPosition].prodStatus == 1) {
-            onAndOffShelves.sale = 2
+            onAndOffShelves.isSale = 2
         } else {
-            onAndOffShelves.sale = 1
+            onAndOffShelves.isSale = 1
         }
         onAndOffList.add(commodityListData[popupPosition].productId)
         onAndOffShelves.ids = onAndOffList
@@ -738,6 +738,7 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
                 StateLiveData.StateEnum.Idle -> {
                     loadingUtil.hideLoading()
                 }
+                else -> {}
             }
         }
     }
@@ -828,11 +829,11 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
         selfExtractionRequest = SelfExtractionRequest()
         // Master switch "1" is the shop-wide setting and carries no product ids. Type "0" sends
         // sendType "1"; any other type sends "3".
-        selfExtractionRequest.setMasterSwitch("1")
+        selfExtractionRequest.isMasterSwitch = "1"
         if (type == "0") {
-            selfExtractionRequest.setSendType("1")
+            selfExtractionRequest.sendType = "1"
         } else {
-            selfExtractionRequest.setSendType("3")
+            selfExtractionRequest.sendType = "3"
         }
         viewModel.putSelfExtractionData(selfExtractionRequest)
     }
@@ -841,12 +842,12 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
         selfExtractionRequest = SelfExtractionRequest()
         // Master switch "2" applies only to the listed products, using the same type-to-sendType
         // mapping as the shop-wide version.
-        selfExtractionRequest.setMasterSwitch("2")
-        selfExtractionRequest.setProductIdList(productIds)
+        selfExtractionRequest.isMasterSwitch = "2"
+        selfExtractionRequest.productIdList = productIds
         if (type == "0") {
-            selfExtractionRequest.setSendType("1")
+            selfExtractionRequest.sendType = "1"
         } else {
-            selfExtractionRequest.setSendType("3")
+            selfExtractionRequest.sendType = "3"
         }
         viewModel.putSelfExtractionData(selfExtractionRequest)
         itemPop.dismiss()
@@ -1013,10 +1014,10 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
             // be built from that same list, as toUpDown does.
             if (view is TextView) {
                 commodityActivity.findViewById<TextView>(R.id.text_all_goods).text =
-                    commodityActivity.categoryTreeData[position].gradeName
+                    commodityActivity.categoryTreeData[position].categoryName
                 commodityActivity.viewModel.map["pageNum"] = 1
                 commodityActivity.viewModel.map["categoryId"] =
-                    commodityActivity.categoryTreeData[position].categoryId
+                    commodityActivity.categoryTreeData[position].id
                 commodityActivity.viewModel.getCommodityData()
             }
         }
@@ -1026,8 +1027,8 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
      * 编辑价格的点击事件
      */
     private class ConfirmPriceListener(var commodityActivity: CommodityActivity) : CommodityRevisePriceDialog.OnConfirmClickListener {
-        override fun clickListener(openData: HashMap<Int, String>) {
-            commodityActivity.confirmSellingPrice(openData)
+        override fun doConfirm(openData: HashMap<Int, String>?) {
+            commodityActivity.confirmSellingPrice(openData!!)
         }
     }
 

@@ -19,7 +19,7 @@ import io.reactivex.Observable
  * unchanged to scope the request, and the returned Observable is handed back as is.
  */
 class CommodityModel : BaseModelMVVM() {
-    fun getCommodityListData(realm: String, groupId: String,map: HashMap<String, Any?>): Observable<BaseResponse<ListBaseResp<CommodityListData>>> {
+    fun getCommodityListData(realm: String, groupId: String,map: HashMap<String, Any>): Observable<BaseResponse<ListBaseResp<CommodityListData>>> {
         return MRequest.getInstance().doGetCommodityList(realm, groupId,map)
     }
     fun getCategoryTreeData(realm: String, groupId: String): Observable<BaseResponse<List<CategoryTreeData>>> {

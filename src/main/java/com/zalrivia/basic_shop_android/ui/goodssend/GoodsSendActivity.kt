@@ -49,8 +49,8 @@ class GoodsSendActivity : BaseActivity<ActivityGoodsSendBinding, GoodsSendViewMo
     private var listBehalfGoodsData: MutableList<BehalfGoodsBean> = ArrayList()
     private var listBehalfBrandData: MutableList<GoodsBrandList> = ArrayList()
     private var classData: MutableList<BehalfCategoryBean> = ArrayList()
-    private var categoryLeftData: MutableList<BehalfCategoryBean> = ArrayList()
-    private var categoryRightData: MutableList<BehalfCategoryBean> = ArrayList()
+    private var categoryLeftData: List<BehalfCategoryBean> = ArrayList()
+    private var categoryRightData: List<BehalfCategoryBean> = ArrayList()
     private var saveGoodsRequest: SaveGoodsRequest? = null
     private var saveGoodsRequestList: MutableList<SaveGoodsRequest>? = null
 

@@ -62,7 +62,7 @@ class GoodsSendViewModel(application: Application) : BaseViewModel(application) 
     /**
      * 获取经营分类数据
      */
-    fun getBehalfCategoryListData() {
+    val behalfCategoryListData: Unit get() {
         // The ViewModel itself is passed as the Disposable consumer, so the subscription is handed
         // to it. The loading state is posted as soon as the request subscribes.
         model.getBehalfCategoryListData(realm, groupId, mapClass)
@@ -108,7 +108,7 @@ class GoodsSendViewModel(application: Application) : BaseViewModel(application) 
     /**
      * 获取代售商品数据
      */
-    fun getBehalfGoodsListData() {
+    val behalfGoodsListData: Unit get() {
         model.getBehalfGoodsListData(realm, groupId, mapRecommendGoods)
             .compose(RxUtil.observableToMain())
             .compose(RxUtil.exceptionTransformer())
@@ -155,7 +155,7 @@ class GoodsSendViewModel(application: Application) : BaseViewModel(application) 
     /**
      * 获取品牌数据
      */
-    fun getBehalfBrandListData() {
+    val behalfBrandListData: Unit get() {
         model.getBehalfBrandListData(realm, groupId, mapBrandGoods)
             .compose(RxUtil.observableToMain())
             .compose(RxUtil.exceptionTransformer())

@@ -77,7 +77,7 @@ class IndexActivity : BaseActivity<ActivityIndexBinding, IndexViewModel>(),
         /**
          * 初始化业务数据异常
          */
-        viewModel.getLiveErrorData().observe(this) {
+        viewModel.liveErrorData.observe(this) {
             loadingUtil?.hideLoading()
             showEmptyLayout(
                 binding.frameLayout,

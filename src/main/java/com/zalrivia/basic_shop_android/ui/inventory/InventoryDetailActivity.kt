@@ -125,8 +125,8 @@ class InventoryDetailActivity : BaseActivity<ActivityInventoryDetailBinding, Inv
             .setMessage("库存数量将自动变更为实际盘点数量")
             .setConfirmButton("确认"){
                 val request = CheckRefillRequest()
-                request.setRefillType(refillType)
-                request.setIdList(idListStr)
+                request.refillType = refillType
+                request.idList = idListStr
                 viewModel.putCheckRefill(id!!,request)
             }
             .show()

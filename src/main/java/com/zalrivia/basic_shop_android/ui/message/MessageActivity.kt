@@ -117,7 +117,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding, MessageViewModel>()
             isRefresh = true
             val request = DeleteNoticeRequest()
             // Deletes one notice, sent as a one-element list of ids.
-            request.setNoticeIds(arrayListOf(list[position].id!!))
+            request.noticeIds = arrayListOf(list[position].id!!)
             viewModel.deleteNoticeByIds(request)
         }.show()
     }

@@ -407,7 +407,7 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding, OrderListViewMo
 
     //核销成功回调
     private fun showOrderWriteOff() {
-        viewModel.isWriteOff().observe(this) {
+        viewModel.isWriteOff.observe(this) {
             if (it == true) {
                 ToastUtils.showShort(getString(R.string.successful_operation))
                 viewModel.map["pageNum"] = 1

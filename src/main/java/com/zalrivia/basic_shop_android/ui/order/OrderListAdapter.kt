@@ -44,7 +44,7 @@ class OrderListAdapter(data: List<OrderListInfo>) : BaseQuickAdapter<OrderListIn
         val goods = item.orderItemListRespDTOList
         if (!goods.isNullOrEmpty()){
             // The promotion tag is taken from the first goods item only.
-            val promText = promTypeText(goods[0])
+            val promText = goods[0].promTypeText()
             // In this adapter, setGone(id, true) shows the view and setGone(id, false) hides it.
             helper.setGone(R.id.order_prom_type,!promText.isNullOrEmpty())
 

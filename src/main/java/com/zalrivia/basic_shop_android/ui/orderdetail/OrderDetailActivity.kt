@@ -146,14 +146,14 @@ class OrderDetailActivity: BaseActivity<ActivityOrderDetailBinding, OrderDetailV
         }
         // On a successful write-off the status text and button change in place. The dialog then
         // offers the write-off records, or finishing this screen to continue with another order.
-        viewModel.isWriteOff().observe(this){
+        viewModel.isWriteOff.observe(this){
             it?.let {
                 if (it){
                     findViewById<AppCompatTextView>(R.id.order_detail_status_tv).text = "核销成功"
                     binding.orderDetailBtn.visibility = View.GONE
 
                     //核销成功后弹出提示提
-                    CustomDialogView(this@OrderDetailActivity,isShowExtra = true)
+                    CustomDialogView(this@OrderDetailActivity, true)
                         .setMessage(getString(R.string.successful_operation))
                         .setConfirmButton("查看核销记录") { startActivity(WriteOffRecordActivity().javaClass) }
                         .setCancelButton("继续核销") { finish() }.show()
@@ -518,7 +518,7 @@ class OrderDetailActivity: BaseActivity<ActivityOrderDetailBinding, OrderDetailV
 
         fun writeOffClick() {
             //弹出核销提示
-            val view = CustomDialogView(this@OrderDetailActivity,isShowExtra = true)
+            val view = CustomDialogView(this@OrderDetailActivity, true)
                 .setMessage("确认要核销该订单吗？")
             view.setConfirmButton("确定"
             ) {

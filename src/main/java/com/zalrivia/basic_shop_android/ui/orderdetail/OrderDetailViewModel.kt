@@ -62,7 +62,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
     fun getOrderDetail(orderId: String) {
         // The same groupId, realm and orderId go into the map and are also passed as separate
         // arguments.
-        val map = HashMap<String?, String?>()
+        val map = HashMap<String, Any>()
         map["groupId"] = groupId
         map["realm"] = realm
         map["orderId"] = orderId

@@ -11,7 +11,7 @@ import com.zalrivia.basic_shop_android.utils.StringUtils
 /**
  * Each row shows an order item's name, price to two decimals and count, read-only.
  */
-class OrderPriceAdapter(layoutResId: Int, data: List<OrderGoodsInfo>) :
+class OrderPriceAdapter(layoutResId: Int, data: List<OrderGoodsInfo>?) :
     BaseQuickAdapter<OrderGoodsInfo, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: OrderGoodsInfo) {

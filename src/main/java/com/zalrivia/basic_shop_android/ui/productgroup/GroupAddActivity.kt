@@ -292,9 +292,9 @@ class GroupAddActivity : BaseActivity<FragmentGroupAddBinding, GroupViewModel>()
             return
         }
         // The group id is set only when editing. Without it the request is a new group.
-        if (productGroupId != null) viewModel.getBody().productGroupId = productGroupId
-        viewModel.getBody().productGroupName = groupName
-        viewModel.getBody().productInfoList = list
+        if (productGroupId != null) viewModel.body.productGroupId = productGroupId
+        viewModel.body.productGroupName = groupName
+        viewModel.body.productInfoList = list
         viewModel.doProductGroup()
     }
 

@@ -54,7 +54,7 @@ class GroupModel: BaseModelMVVM() {
     /***商品列表*/
     fun getProductList(realm: String,
                        groupId: String,
-                       map: HashMap<String, Any?>
+                       map: HashMap<String, Any>
     ): Observable<BaseResponse<ListBaseResp<ProductItem>?>?> {
         // Both the response and its list payload are nullable, so callers must handle a null
         // result.

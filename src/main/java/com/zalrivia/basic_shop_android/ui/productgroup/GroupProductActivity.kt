@@ -188,8 +188,8 @@ class GroupProductActivity : BaseActivity<FragmentGroupProductSelectBinding, Gro
         showError()
     }
     private fun showCategoryData() {
-        viewModel.liveDataCategory.observe(this) { list: MutableList<CategoryTreeData>? ->
-            categoryTreeData = list!!
+        viewModel.liveDataCategory.observe(this) { list: List<CategoryTreeData>? ->
+            categoryTreeData = list!! as MutableList<CategoryTreeData>
         }
     }
 

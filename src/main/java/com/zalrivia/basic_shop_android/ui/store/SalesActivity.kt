@@ -688,6 +688,7 @@ class SalesActivity : BaseActivity<ActivitySalesBinding, SalesViewModel>() {
                 StateLiveData.StateEnum.Idle -> {
                     loadingUtil.hideLoading()
                 }
+                else -> {}
             }
         })
     }

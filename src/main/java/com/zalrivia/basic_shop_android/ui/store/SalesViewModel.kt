@@ -101,12 +101,12 @@ class SalesViewModel(application: Application) : BaseViewModel(application) {
             .compose(RxUtil.exceptionTransformer())
             .doOnSubscribe(this)
             .doOnSubscribe { stateLiveData.postLoading() }
-            .subscribe(object : DefaultObserver<Any>() {
+            .subscribe(object : DefaultObserver<List<RegionsContainPidBean>>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
-                override fun onNext(baseResponse: BaseResponse<Any>) {
+                override fun onNext(baseResponse: BaseResponse<List<RegionsContainPidBean>>) {
                     super.onNext(baseResponse)
                     if (baseResponse.data == null) {
                         liveErrorData.postValue(baseResponse.message)

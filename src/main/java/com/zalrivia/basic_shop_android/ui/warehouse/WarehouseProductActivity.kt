@@ -399,7 +399,7 @@ class WarehouseProductActivity :
         list.add(req)
         // The list always holds the single request built above.
         if (list.size > 0) {
-            viewModel.setBodyList(list as ArrayList<WarehousingProductReq>)
+            viewModel.bodyList = list as ArrayList<WarehousingProductReq>
             viewModel.doAddStockProduct()
         }
     }

@@ -10,7 +10,7 @@ import com.zalrivia.basic_shop_android.base.webview.FragmentKeyDown
 import com.zalrivia.basic_shop_android.databinding.ActivityAgentWebBinding
 import com.xuexiang.xui.widget.slideback.SlideBack
 
-class AgentWebViewActivity : BaseActivity<ActivityAgentWebBinding?, WebViewViewModel>(){
+class AgentWebViewActivity : BaseActivity<ActivityAgentWebBinding, WebViewViewModel>(){
 
     private var mAgentWebFragment: AgentWebFragment? = null
     override fun initParam() {

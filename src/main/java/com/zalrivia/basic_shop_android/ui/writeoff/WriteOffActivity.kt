@@ -111,6 +111,7 @@ class WriteOffActivity : BaseActivity<ActivityWriteoffBinding, WriteOffViewModel
                     // error string when none is stored.
                     ToastUtils.showShort(MmkvUtils.get("requestStatus", getString(R.string.data_request_error)))
                 }
+                else -> {}
             }
         })
     }

@@ -78,7 +78,7 @@ class EditCategoryActivity : BaseActivity<ActivityEditCategoryBinding, EditCateg
         for (i in 0 until categoryData.size) {
             // The flag is set on every item before notifyDataSetChanged, so the rebound rows see
             // the new value.
-            categoryData[i].drag = isSorted
+            categoryData[i].isDrag = isSorted
         }
         editCategoryAdapter.notifyDataSetChanged()
         if (isSorted) {

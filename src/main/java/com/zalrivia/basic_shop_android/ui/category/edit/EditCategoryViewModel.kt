@@ -88,12 +88,12 @@ class EditCategoryViewModel(application: Application) : BaseViewModel(applicatio
             .compose(RxUtil.observableToMain())
             .compose(RxUtil.exceptionTransformer()).doOnSubscribe(this)
             .doOnSubscribe { stateLiveData.postLoading() }
-            .subscribe(object : DefaultObserver<String?>() {
+            .subscribe(object : DefaultObserver<String>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
-                override fun onNext(baseResponse: BaseResponse<String?>) {
+                override fun onNext(baseResponse: BaseResponse<String>) {
                     super.onNext(baseResponse)
                     // Success means the message equals the exact success string. Any other
                     // message, including null, goes to the error LiveData even if data is present.
@@ -116,12 +116,12 @@ class EditCategoryViewModel(application: Application) : BaseViewModel(applicatio
             .compose(RxUtil.observableToMain())
             .compose(RxUtil.exceptionTransformer()).doOnSubscribe(this)
             .doOnSubscribe { stateLiveData.postLoading() }
-            .subscribe(object : DefaultObserver<String?>() {
+            .subscribe(object : DefaultObserver<String>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
-                override fun onNext(baseResponse: BaseResponse<String?>) {
+                override fun onNext(baseResponse: BaseResponse<String>) {
                     super.onNext(baseResponse)
                     if (baseResponse.message != "执行成功") {
                         // Delete failures share liveModifyCategoryErrorData with modify, so one
@@ -148,12 +148,12 @@ class EditCategoryViewModel(application: Application) : BaseViewModel(applicatio
             .compose(RxUtil.observableToMain())
             .compose(RxUtil.exceptionTransformer()).doOnSubscribe(this)
             .doOnSubscribe { stateLiveData.postLoading() }
-            .subscribe(object : DefaultObserver<String?>() {
+            .subscribe(object : DefaultObserver<String>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
-                override fun onNext(baseResponse: BaseResponse<String?>) {
+                override fun onNext(baseResponse: BaseResponse<String>) {
                     super.onNext(baseResponse)
                     if (baseResponse.message != "执行成功") {
                         // Sorting failures go to liveCategoryErrorData, the same channel as

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ui.commodity.bean.ProductDetailsBean
 
-class CarouselImageViewAdapter(layoutResId: Int, data: MutableList<ProductDetailsBean.ProductImageBean>) : BaseQuickAdapter<ProductDetailsBean.ProductImageBean, BaseViewHolder>(layoutResId, data) {
+class CarouselImageViewAdapter(layoutResId: Int, data: List<ProductDetailsBean.ProductImageBean>?) : BaseQuickAdapter<ProductDetailsBean.ProductImageBean, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: ProductDetailsBean.ProductImageBean?) {
         // A null item or image path sets the default image directly. Recycled holders would

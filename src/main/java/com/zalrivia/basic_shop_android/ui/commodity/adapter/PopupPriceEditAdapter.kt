@@ -8,7 +8,7 @@ import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ui.goodssend.bean.FindSkuBean
 import com.zalrivia.basic_shop_android.utils.StringUtils
 
-class PopupPriceEditAdapter(layoutResId: Int, data: MutableList<FindSkuBean.DataBean.SkuListBean> ) :
+class PopupPriceEditAdapter(layoutResId: Int, data: List<FindSkuBean.DataBean.SkuListBean> ) :
     BaseQuickAdapter<FindSkuBean.DataBean.SkuListBean, BaseViewHolder>(layoutResId, data) {
     //保存编辑框文本的集合
     var contents = HashMap<Int, String>()

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ui.commodity.bean.ProductDetailsBean
 
-class SpecifyListAdapter(layoutResId: Int, data: MutableList<ProductDetailsBean.ProductSkuBean>) : BaseQuickAdapter<ProductDetailsBean.ProductSkuBean, BaseViewHolder>(layoutResId, data) {
+class SpecifyListAdapter(layoutResId: Int, data: List<ProductDetailsBean.ProductSkuBean>?) : BaseQuickAdapter<ProductDetailsBean.ProductSkuBean, BaseViewHolder>(layoutResId, data) {
 
     /**
      * Fills one SKU row with its image, joined spec names, stock and base price.

@@ -302,7 +302,7 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding, Commodity
             // uploaded.
             for (i in 0 .. (it.size-1)){
                 productImageBean = ProductImageBean()
-                productImageBean.master = "0"
+                productImageBean.isMaster = "0"
                 productImageBean.productImg = it[i]
                 // The upload returns URLs only for newly added images, and those sit at the end of
                 // carouseSelectList. So the i-th URL replaces the local path at size - it.size +
@@ -314,7 +314,7 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding, Commodity
             }
             // Every upload result marks index 0 as the main image again, so the first carousel
             // image is always the master.
-            productImageBeanList.get(0).master = "1"
+            productImageBeanList.get(0).isMaster = "1"
         }
         //详情图
         viewModel.liveDetailsImagesData.observe(this) {
@@ -666,7 +666,7 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding, Commodity
                     }
                     // Only the first image in the new order is marked as the main one ("1"). The
                     // rebuilt beans are not given "0" here.
-                    productImageBeanList.get(0).master = "1"
+                    productImageBeanList.get(0).isMaster = "1"
 
                     carouselImageSelectGridAdapter?.notifyItemMoved(fromPosition, toPosition)
                 }
@@ -735,7 +735,7 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding, Commodity
         //添加轮播图
         for (i in productImgUrlList!!.indices) {
             productImageBean = ProductImageBean()
-            productImageBean.master = "0"
+            productImageBean.isMaster = "0"
             productImageBean.productImg = productImgUrlList[i]
             productImageBeanList.add(productImageBean)
             val localMedia = LocalMedia()
@@ -895,7 +895,7 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding, Commodity
             return
         }
         viewModel.addGoodsRequest.productImage = productImageBeanList
-        viewModel.addGoodsRequest.productImage!!.get(0).master = "1"
+        viewModel.addGoodsRequest.productImage!!.get(0).isMaster = "1"
         if (prodMsgListData.isNullOrEmpty() && prodMsgListData?.size!! <= 0) {
             Utils.showSimpleTipDialog(this@CommodityAddActivity, "请选择商品详情图片")
             return

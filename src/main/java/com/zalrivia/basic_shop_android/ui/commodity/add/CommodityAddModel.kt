@@ -119,7 +119,7 @@ class CommodityAddModel : BaseModelMVVM() {
      * Uses the list overload of doPostUploadResources: all parts go in one request and a list of
      * strings comes back, while getPostUploadResources sends one part and gets a single string.
      */
-    fun uploadImages(realm: String, groupId: String, body: MutableList<MultipartBody.Part>): Observable<BaseResponse<MutableList<String>>> =
+    fun uploadImages(realm: String, groupId: String, body: MutableList<MultipartBody.Part>): Observable<BaseResponse<List<String>>> =
             MRequest.getInstance().doPostUploadResources(realm, groupId, body)
 
 }

@@ -18,7 +18,7 @@ class PictureItemDragListener(private val activity: CommodityAddActivity, privat
     override fun onLongClick(viewHolder: RecyclerView.ViewHolder) {
         // listSize counts images only, so the add item sits at index listSize while there are
         // fewer than 5.
-        var listSize = activity.getProductImageBeanList().size
+        var listSize = activity.productImageBeanList.size
         // Below the limit the last position holds the "add" item, which must not be dragged
         if (listSize < 5) {
             if (viewHolder.getLayoutPosition() != listSize) {

@@ -5,7 +5,7 @@ package com.zalrivia.basic_shop_android.ui.commodity.bean
  */
 data class CategoryTreeData(
     var categoryName: String,
-    var children: List<CategoryTreeData>,
+    var children: MutableList<CategoryTreeData>,
     var id: Int,
     var ifShow: Boolean,
     var onlyId: String,

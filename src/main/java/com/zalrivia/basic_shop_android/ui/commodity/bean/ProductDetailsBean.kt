@@ -104,7 +104,7 @@ class ProductDetailsBean : Parcelable {
     var productSpecKey: List<ProductSpecKeyBean>? = null
 
     /** 商品规格存储sku */
-    var productSku: List<ProductSkuBean>? = null
+    var productSku: MutableList<ProductSkuBean>? = null
 
     /** 商品组图数组 */
     var productImage: List<ProductImageBean>? = null
@@ -148,7 +148,7 @@ class ProductDetailsBean : Parcelable {
     var productApplyScope: List<String>? = null
 
     /** 销售创意 */
-    var sellIdea: List<String>? = null
+    var sellIdea: MutableList<String>? = null
 
     /** 购买方式, 0允许,1拒绝 */
     var buyType: Int? = null

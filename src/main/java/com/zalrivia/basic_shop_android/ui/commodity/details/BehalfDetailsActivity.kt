@@ -74,25 +74,25 @@ class BehalfDetailsActivity: BaseActivity<ActivityBehalfDetailsBinding, Commodit
         loadingUtil = LoadingUtil(this)
         // The id must be set before the fetch, because getProductDetailsData is called with no
         // argument.
-        viewModel.setProductId(productIdView)
+        viewModel.productId = productIdView
         viewModel.getProductDetailsData()
     }
 
     private fun initPictureVideo(){
         //视频封面设置
 
-        if (productDetailsBean.getProdVideo() == null){
+        if (productDetailsBean.prodVideo == null){
 
             val view = findViewById<ImageView>(R.id.img_add_video_details_view)
             view.visibility = View.GONE
         }else{
             Glide.with(this)
-                .load(productDetailsBean.getProdVideo())
+                .load(productDetailsBean.prodVideo)
                 .placeholder(R.mipmap.ic_default_img)
                 .into(findViewById<ImageView>(R.id.img_add_video_details_view))
         }
         //视频地址
-        val prodVideo = productDetailsBean.getProdVideo()
+        val prodVideo = productDetailsBean.prodVideo
         // Added even when there is no video, with a null path, so homeSelectList has an entry at
         // index 0 for toMainPictureVideo once details have arrived.
         LocalMedia().apply {
@@ -132,7 +132,7 @@ class BehalfDetailsActivity: BaseActivity<ActivityBehalfDetailsBinding, Commodit
     private fun initPictureProductDetails(){
         // A null message returns before the else branch, so the details grid stays visible, just
         // without an adapter.
-        val prodMsg = productDetailsBean.getProdMsg() ?: return
+        val prodMsg = productDetailsBean.prodMsg ?: return
         // The message is used as a comma-separated list of image paths only when it holds no "/>"
         // and is longer than one character. For example, "a.jpg,b.jpg" gives two tiles. Anything
         // else hides the grid.
@@ -209,23 +209,23 @@ class BehalfDetailsActivity: BaseActivity<ActivityBehalfDetailsBinding, Commodit
     private fun setProductListingData(productDetailsBean: ProductDetailsBean){
         //产品名称
         if (!productDetailsBean.prodName.isNullOrEmpty()){
-            findViewById<TextView>(R.id.behalf_edit_goods_name_details).text = productDetailsBean.getProdName()
+            findViewById<TextView>(R.id.behalf_edit_goods_name_details).text = productDetailsBean.prodName
         }
         //产品编码
         if (!productDetailsBean.spuCode.isNullOrEmpty()){
-            findViewById<TextView>(R.id.behalf_edit_goods_coding_details).text = productDetailsBean.getSpuCode()
+            findViewById<TextView>(R.id.behalf_edit_goods_coding_details).text = productDetailsBean.spuCode
         }
         //分类
         if (!productDetailsBean.categoryDes.isNullOrEmpty()){
-            findViewById<TextView>(R.id.behalf_text_categories_details).text = productDetailsBean.getCategoryDes()
+            findViewById<TextView>(R.id.behalf_text_categories_details).text = productDetailsBean.categoryDes
         }
         //单位
         if (!productDetailsBean.prodUnit.isNullOrEmpty()){
-            findViewById<TextView>(R.id.behalf_text_goods_unit_details).text = productDetailsBean.getProdUnit()
+            findViewById<TextView>(R.id.behalf_text_goods_unit_details).text = productDetailsBean.prodUnit
         }
         //品牌
         if (productDetailsBean.prodBrandName != null && productDetailsBean.prodBrandName!!.length >0){
-            findViewById<TextView>(R.id.behalf_text_brand_owner_details).text = productDetailsBean.getProdBrandName()
+            findViewById<TextView>(R.id.behalf_text_brand_owner_details).text = productDetailsBean.prodBrandName
         }
         //适用范围
         if (productDetailsBean.productApplyScope != null && productDetailsBean.productApplyScope!!.isNotEmpty()){
@@ -234,7 +234,7 @@ class BehalfDetailsActivity: BaseActivity<ActivityBehalfDetailsBinding, Commodit
         }
         //产品简介
         if (productDetailsBean.prodDes !=null && productDetailsBean.prodDes!!.isNotEmpty()){
-            findViewById<TextView>(R.id.behalf_edit_goods_introduction_details).text = productDetailsBean.getProdDes()
+            findViewById<TextView>(R.id.behalf_edit_goods_introduction_details).text = productDetailsBean.prodDes
         }
         //主图视频
         initPictureVideo()

@@ -261,7 +261,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, C
         initDetailsSelectorAdapter()
 
         // The id must be set before the details request is made.
-        viewModel.setProductId(productIdView)
+        viewModel.productId = productIdView
         viewModel.getProductDetailsData()//获取商品数据
 
         liveEventBusReceive() //LiveEventBus 监听回调
@@ -404,7 +404,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, C
             for (i in it.indices){
                 productImageBean  = ProductImageBean()
                 productImageBean.productImg = it[i].productImg
-                productImageBean.master = it[i].isMaster
+                productImageBean.isMaster = it[i].isMaster
                 productImageBeanListAdd?.add(productImageBean)
             }
         }
@@ -687,7 +687,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, C
                 productImageBeanListAdd?.add(productImageBean)
             }
             // The first carousel image is always marked master.
-            productImageBeanListAdd!![0].master = "1"
+            productImageBeanListAdd!![0].isMaster = "1"
         }
         viewModel.liveDetailsImagesData.observe(this) {
             loadingUtil.hideLoading()
@@ -801,7 +801,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, C
                     productImageBean.productImg = carouseSelectList[i].path
                     productImageBeanListAdd?.add(productImageBean)
                 }
-                productImageBeanListAdd!![0].master = "1"
+                productImageBeanListAdd!![0].isMaster = "1"
                 carouselImageSelectGridAdapter?.notifyItemMoved(fromPosition, toPosition)
             }
             return true
@@ -913,7 +913,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, C
 
         // At least one carousel image is required, and the first one is always sent as master.
         if (productImageBeanListAdd?.size!! > 0){
-            productImageBeanListAdd!![0].master = "1"
+            productImageBeanListAdd!![0].isMaster = "1"
             addGoodsRequest.productImage = productImageBeanListAdd //轮播图
             // Only an empty string is rejected here.
             if (productDetailsBean.prodMsg == ""){

@@ -27,11 +27,11 @@ import okhttp3.MultipartBody
  * Observable without subscribing.
  */
 class CommodityDetailsModel : BaseModelMVVM() {
-    fun getProductDetailsData(realm: String, groupId: String, productId: String): Observable<BaseResponse<ProductDetailsBean?>> {
+    fun getProductDetailsData(realm: String, groupId: String, productId: String): Observable<BaseResponse<ProductDetailsBean>> {
         return MRequest.getInstance().doGetProductDetails(realm, groupId, productId)
     }
 
-    fun getBehalfProductDetailsData(realm: String, groupId: String, productId: String): Observable<BaseResponse<ProductDetailsBean?>> {
+    fun getBehalfProductDetailsData(realm: String, groupId: String, productId: String): Observable<BaseResponse<ProductDetailsBean>> {
         return MRequest.getInstance().doGetBehalfProductDetails(realm, groupId, productId)
     }
 
@@ -47,7 +47,7 @@ class CommodityDetailsModel : BaseModelMVVM() {
         return MRequest.getInstance().doPostProducts(realm, groupId, addGoodsRequest)
     }
 
-    fun getCategoryTreeData(realm: String, groupId: String): Observable<BaseResponse<List<CategoryTreeData?>?>> {
+    fun getCategoryTreeData(realm: String, groupId: String): Observable<BaseResponse<List<CategoryTreeData>?>> {
         // The third argument is always false here, so callers cannot change it.
         return MRequest.getInstance().doGetCategoryTree(realm, groupId, false)
     }
@@ -56,19 +56,19 @@ class CommodityDetailsModel : BaseModelMVVM() {
      * The same ProductGroupRequest type also drives the freight lookup below. Only the response
      * item type differs.
      */
-    fun postProductGroupData(realm: String, groupId: String, productGroupRequest: ProductGroupRequest): Observable<BaseResponse<ListBaseResp<ProductGroupBean?>?>> {
+    fun postProductGroupData(realm: String, groupId: String, productGroupRequest: ProductGroupRequest): Observable<BaseResponse<ListBaseResp<ProductGroupBean>?>> {
         return MRequest.getInstance().doGetProductGroup(realm, groupId, productGroupRequest)
     }
 
-    fun postFreightData(realm: String, groupId: String, productGroupRequest: ProductGroupRequest): Observable<BaseResponse<ListBaseResp<FreightBean?>?>> {
+    fun postFreightData(realm: String, groupId: String, productGroupRequest: ProductGroupRequest): Observable<BaseResponse<ListBaseResp<FreightBean>?>> {
         return MRequest.getInstance().doPostFreight(realm, groupId, productGroupRequest)
     }
 
-    fun getPetTypeData(realm: String, groupId: String): Observable<BaseResponse<ArrayList<PetTypeBean?>?>> {
+    fun getPetTypeData(realm: String, groupId: String): Observable<BaseResponse<ArrayList<PetTypeBean>?>> {
         return MRequest.getInstance().doGetPetType(realm, groupId)
     }
 
-    fun getCommodityUnitData(realm: String, groupId: String): Observable<BaseResponse<List<CommodityUnitBean?>?>> {
+    fun getCommodityUnitData(realm: String, groupId: String): Observable<BaseResponse<List<CommodityUnitBean>?>> {
         return MRequest.getInstance().doGetCommodityUnit(realm, groupId)
     }
 
@@ -83,11 +83,11 @@ class CommodityDetailsModel : BaseModelMVVM() {
     /**
      * The map is passed through as is. Keys and values are whatever the caller put in.
      */
-    fun getSupplierListBeanData(realm: String, groupId: String, map: HashMap<String?, Any?>): Observable<BaseResponse<ListBaseResp<SupplierItem?>?>> {
+    fun getSupplierListBeanData(realm: String, groupId: String, map: HashMap<String, Any>): Observable<BaseResponse<ListBaseResp<SupplierItem>?>> {
         return MRequest.getInstance().doGetSupplierList(realm, groupId, map)
     }
 
-    fun getBrandListBeanData(realm: String, groupId: String, map: HashMap<String?, Any?>): Observable<BaseResponse<ListBaseResp<BrandListBean?>?>> {
+    fun getBrandListBeanData(realm: String, groupId: String, map: HashMap<String, Any>): Observable<BaseResponse<ListBaseResp<BrandListBean>?>> {
         return MRequest.getInstance().doGetBrandList(realm, groupId, map)
     }
 

@@ -136,7 +136,7 @@ class CouponAddActivity : BaseActivity<ActivityCouponAddBinding, CouponAddViewMo
                 bindData()
             }
         }
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             it?.let {
                 ToastUtils.showShort(it)
                 // The "CouponRefresh" event is posted before finishing so observers can reload the
@@ -163,6 +163,7 @@ class CouponAddActivity : BaseActivity<ActivityCouponAddBinding, CouponAddViewMo
                         )
                     )
                 }
+                else -> {}
             }
         }
         // GoodsSelActivity's result arrives through the "CouponSelGoods" event and is appended to

@@ -15,7 +15,6 @@ import com.zalrivia.basic_shop_android.widget.EditSearchView
 import com.weldevel.mvvmsmart.event.StateLiveData
 import com.weldevel.mvvmsmart.utils.LoadingUtil
 import com.weldevel.mvvmsmart.utils.ToastUtils
-import kotlinx.android.synthetic.main.activity_coupon_goods.*
 
 class GoodsSelActivity : BaseActivity<ActivityCouponGoodsBinding, GoodsSelViewModel>() {
 
@@ -52,7 +51,7 @@ class GoodsSelActivity : BaseActivity<ActivityCouponGoodsBinding, GoodsSelViewMo
         binding.couponTitle.imgQr.visibility = View.GONE
         binding.couponTitle.imgSearch.setOnClickListener {
             binding.etSearch.visibility = View.VISIBLE
-            coupon_title.visibility = View.GONE
+            binding.couponTitle.root.visibility = View.GONE
         }
         binding.presenter = Presenter()
 
@@ -140,7 +139,7 @@ class GoodsSelActivity : BaseActivity<ActivityCouponGoodsBinding, GoodsSelViewMo
             // A pageNum of 1 marks a fresh query (first load, pull-to-refresh, search or category
             // change), so the list is replaced; any other page is appended to the current list.
             if (viewModel.map["pageNum"] == 1) {
-                coupon_goods_num.text = "商品数量" + it.total + "个"
+                binding.couponGoodsNum.text = "商品数量" + it.total + "个"
                 if (it.list != null && it.list!!.isNotEmpty()) {
                     // A fresh first page clears any end-of-data flag left from an earlier query,
                     // so loading more works again.
@@ -213,7 +212,7 @@ class GoodsSelActivity : BaseActivity<ActivityCouponGoodsBinding, GoodsSelViewMo
         changeClassificationBackground(positon)
         // Picking a category removes the highlight from the "all goods" entry; onAllGoodsClass
         // puts it back.
-        make_group_goods_all.setBackgroundResource(R.drawable.goods_send_class_not_selected)
+        binding.makeGroupGoodsAll.setBackgroundResource(R.drawable.goods_send_class_not_selected)
         viewModel.map["pageNum"] = 1
         // The category filter stays in the map for later paging until onAllGoodsClass removes it.
         viewModel.map["categoryId"] = categoryList[positon].id.toString()
@@ -258,8 +257,8 @@ class GoodsSelActivity : BaseActivity<ActivityCouponGoodsBinding, GoodsSelViewMo
      */
     inner class SearchCancelListener : EditSearchView.EditSearchCancelListener {
         override fun onCancelListener() {
-            et_search.visibility = View.GONE
-            coupon_title.visibility = View.VISIBLE
+            binding.etSearch.visibility = View.GONE
+            binding.couponTitle.root.visibility = View.VISIBLE
         }
     }
 
@@ -272,7 +271,7 @@ class GoodsSelActivity : BaseActivity<ActivityCouponGoodsBinding, GoodsSelViewMo
          * 重置全部商品列表
          */
         fun onAllGoodsClass() {
-            make_group_goods_all.setBackgroundResource(R.drawable.goods_send_class_selected)
+            binding.makeGroupGoodsAll.setBackgroundResource(R.drawable.goods_send_class_selected)
             viewModel.map["pageNum"] = 1
             // Without categoryId the query covers all categories, while the other filters in the
             // map stay in place.
@@ -287,7 +286,7 @@ class GoodsSelActivity : BaseActivity<ActivityCouponGoodsBinding, GoodsSelViewMo
             // With nothing selected the screen stays open and shows a toast instead of posting.
             val size = selData.size
             if (size > 0) {
-                val list = ArrayList<String>(size)
+                val list = ArrayList<String?>(size)
                 for (data in selData) {
                     list.add(data.id)
                 }

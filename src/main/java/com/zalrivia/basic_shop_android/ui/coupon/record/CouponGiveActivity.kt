@@ -142,7 +142,7 @@ class CouponGiveActivity : BaseActivity<ActivityCouponGiveBinding, CouponRecordV
         }
 
         //操作成功
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             if (it != null) {
                 ToastUtils.showShort(it)
                 // Tells listeners of "CouponRefresh" to reload before this screen closes.

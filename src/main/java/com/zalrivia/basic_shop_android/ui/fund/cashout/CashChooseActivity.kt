@@ -262,7 +262,7 @@ class CashChooseActivity : BaseActivity<ActivityCashChooseBinding, CashOutViewMo
         //未选中的订单Id存入
         saveOrderChooseList.unCheckOrderIds = unCheckOrderIds
         //填入是否全选标志
-        saveOrderChooseList.selectAll = isPressSelectAll
+        saveOrderChooseList.isSelectAll = isPressSelectAll
         //填入已选总金额
         saveOrderChooseList.selectedAmount =
             findViewById<TextView>(R.id.text_cash_order_amount).text.toString()
@@ -390,6 +390,7 @@ class CashChooseActivity : BaseActivity<ActivityCashChooseBinding, CashOutViewMo
                 StateLiveData.StateEnum.Idle -> {
                     loadingUtil.hideLoading()
                 }
+                else -> {}
             }
         })
     }

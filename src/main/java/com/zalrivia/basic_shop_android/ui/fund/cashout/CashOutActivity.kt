@@ -142,7 +142,7 @@ class CashOutActivity : BaseActivity<ActivityCashOutBinding, CashOutViewModel>()
      * 获取用户信息
      */
     private fun showAuthorizedToBindData() {
-        viewModel.getLiveAuthorizedToBindNewData().observe(this) {
+        viewModel.liveAuthorizedToBindNewData.observe(this) {
             loadingUtil.hideLoading()
             isAllowWithdrawal = true
             setupWeChatData(it)
@@ -155,7 +155,7 @@ class CashOutActivity : BaseActivity<ActivityCashOutBinding, CashOutViewModel>()
      * 绑定用户信息
      */
     private fun showBindUserInfoData() {
-        viewModel.getLiveBindUserInfoData().observe(this) {
+        viewModel.liveBindUserInfoData.observe(this) {
             loadingUtil.hideLoading()
             // After a successful bind, the bound data is fetched again. That reruns
             // showAuthorizedToBindData, which enables submitting.
@@ -168,7 +168,7 @@ class CashOutActivity : BaseActivity<ActivityCashOutBinding, CashOutViewModel>()
      * 提现申请
      */
     private fun showWithdrawalApplicationData() {
-        viewModel.getLiveWithdrawalApplicationData().observe(this) {
+        viewModel.liveWithdrawalApplicationData.observe(this) {
             loadingUtil.hideLoading()
             ToastUtils.showShort(getString(R.string.successful_operation))
             ActivityUtils.startActivity(FundActivity().javaClass)
@@ -180,7 +180,7 @@ class CashOutActivity : BaseActivity<ActivityCashOutBinding, CashOutViewModel>()
      * 提现申请基本数据
      */
     private fun showAuditApplyData() {
-        viewModel.getLiveAuditApplyData().observe(this) {
+        viewModel.liveAuditApplyData.observe(this) {
             loadingUtil.hideLoading()
             binding.auditApplyBean = it
         }
@@ -190,25 +190,25 @@ class CashOutActivity : BaseActivity<ActivityCashOutBinding, CashOutViewModel>()
     private fun showErrorData() {
         // A failed bound-account lookup is treated as "not bound": submit is disabled, the account
         // header is hidden and a dialog is shown.
-        viewModel.getLiveAuthorizedToBindNewError().observe(this) {
+        viewModel.liveAuthorizedToBindNewError.observe(this) {
             loadingUtil.hideLoading()
             isAllowWithdrawal = false
             binding.butSubmit.setBackgroundResource(R.mipmap.icon_ban_application)
             binding.linFundHead.visibility = View.GONE
             Utils.noActionBulletFrame(this, "您还未绑定微信账户，请前往商城小程序进行微信授权。")
         }
-        viewModel.getErrorBindUserInfoData().observe(this) {
+        viewModel.errorBindUserInfoData.observe(this) {
             loadingUtil.hideLoading()
             ToastUtils.showShort(it)
         }
-        viewModel.getErrorWithdrawalApplicationData().observe(this) {
+        viewModel.errorWithdrawalApplicationData.observe(this) {
             loadingUtil.hideLoading()
             // Null or empty messages are not toasted.
             if (!it.isNullOrEmpty()) {
                 ToastUtils.showShort(it)
             }
         }
-        viewModel.getErrorAuditApplyData().observe(this) {
+        viewModel.errorAuditApplyData.observe(this) {
             loadingUtil.hideLoading()
             ToastUtils.showShort(it)
         }

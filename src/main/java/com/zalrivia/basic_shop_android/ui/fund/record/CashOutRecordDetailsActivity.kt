@@ -127,12 +127,12 @@ class CashOutRecordDetailsActivity : BaseActivity<ActivityCashoutRecordDetailsBi
                     showEmptyLayout(binding.refreshLayout,  application.resources.getString(R.string.tip_a_page_no_data), R.mipmap.icon_no_order, false)
                 } else {
                     //标志第一条和最后一条数据
-                    it.list!![0].first = true
+                    it.list!![0].isFirst = true
                     // Only the first row carries the withdrawal number, taken from the record
                     // passed in.
                     it.list!![0].withdrawalNumber = withdrawalDetails.applyNo
                     // On a fresh list, the final row of this page is marked last.
-                    it.list!![it.list!!.size - 1].last = true
+                    it.list!![it.list!!.size - 1].isLast = true
 
                     binding.refreshLayout.setNoMoreData(false)
                     binding.recyclerView.scrollToPosition(0)
@@ -152,9 +152,9 @@ class CashOutRecordDetailsActivity : BaseActivity<ActivityCashoutRecordDetailsBi
                     // Clear the old last flag so that only the final row of the newest page is
                     // marked last.
                     for (item in listData) {
-                        item.last = false
+                        item.isLast = false
                     }
-                    it.list!![it.list!!.size - 1].last = true
+                    it.list!![it.list!!.size - 1].isLast = true
                     listData.addAll(it.list!!)
                     mAdapter.addData(it.list!!)
                     mAdapter.notifyDataSetChanged()

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 
 import java.util.HashMap
 
-class CashOutRecordViewModel(application: Application) : BaseViewModel<Any>(application) {
+class CashOutRecordViewModel(application: Application) : BaseViewModel(application) {
 
     private val model = FundModel()
 

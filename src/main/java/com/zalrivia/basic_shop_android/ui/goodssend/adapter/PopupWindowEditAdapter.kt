@@ -11,7 +11,7 @@ import com.zalrivia.basic_shop_android.ui.goodssend.bean.FindSkuBean
 /**
  * 规格的适配器
  */
-class PopupWindowEditAdapter(layoutResId: Int, data: MutableList<FindSkuBean.SkuSpecListBean>) : BaseQuickAdapter<FindSkuBean.SkuSpecListBean, BaseViewHolder>(layoutResId, data) {
+class PopupWindowEditAdapter(layoutResId: Int, data: List<FindSkuBean.SkuSpecListBean>) : BaseQuickAdapter<FindSkuBean.SkuSpecListBean, BaseViewHolder>(layoutResId, data) {
 
   /**
    * Maps an adapter position to the latest text typed into that row's price field.

@@ -35,7 +35,7 @@ class BatchLaunchActivity : BaseActivity<ActivityBatchLaunchBinding, BatchLaunch
 
     private var goodsId: String = ""
 
-    private var popupWindowEditData: MutableList<FindSkuBean.SkuSpecListBean> = ArrayList()
+    private var popupWindowEditData: List<FindSkuBean.SkuSpecListBean> = ArrayList()
 
     override fun initParam() {
         super.initParam()
@@ -57,8 +57,8 @@ class BatchLaunchActivity : BaseActivity<ActivityBatchLaunchBinding, BatchLaunch
         initRecyclerView()
         // Reading saveGoodsListData calls getSaveGoodsListData(), which loads the page set in the
         // map, so pageNum and pageSize must be set first.
-        viewModel.getMapSaveGoods()["pageNum"] = 1
-        viewModel.getMapSaveGoods()["pageSize"] = 20
+        viewModel.mapSaveGoods["pageNum"] = 1
+        viewModel.mapSaveGoods["pageSize"] = 20
         viewModel.saveGoodsListData
     }
 
@@ -120,30 +120,30 @@ class BatchLaunchActivity : BaseActivity<ActivityBatchLaunchBinding, BatchLaunch
     }
 
     private fun showModifyPriceData() {
-        viewModel.getLiveModifyPriceData().observe(
+        viewModel.liveModifyPriceData.observe(
             this
         ) { s ->
             loadingUtil.hideLoading()
             // Goes back to page 1 and reloads so the list shows the saved values.
-            viewModel.getMapSaveGoods()["pageNum"] = 1
+            viewModel.mapSaveGoods["pageNum"] = 1
             viewModel.saveGoodsListData
             ToastUtils.showShort(getString(R.string.successful_operation))
         }
     }
 
     private fun showProductsShelves() {
-        viewModel.getLiveShelfGoodsData().observe(
+        viewModel.liveShelfGoodsData.observe(
             this
         ) {
             loadingUtil.hideLoading()
-            viewModel.getMapSaveGoods()["pageNum"] = 1
+            viewModel.mapSaveGoods["pageNum"] = 1
             viewModel.saveGoodsListData
             ToastUtils.showShort(getString(R.string.successful_operation))
         }
     }
 
     private fun showEditPriceList() {
-        viewModel.getLiveEditPriceData().observe(
+        viewModel.liveEditPriceData.observe(
             this
         ) { bean: FindSkuBean ->
             loadingUtil.hideLoading()
@@ -165,11 +165,11 @@ class BatchLaunchActivity : BaseActivity<ActivityBatchLaunchBinding, BatchLaunch
 
     private fun showSaveGoodsListData() {
 
-        viewModel.getLiveSaveGoodsData()
+        viewModel.liveSaveGoodsData
             .observe(this, Observer { resp ->
                 val list = resp.list!!
                 // Page 1 replaces the list; any later page is appended.
-                if (viewModel.getMapSaveGoods()["pageNum"] == 1) {
+                if (viewModel.mapSaveGoods["pageNum"] == 1) {
                     (findViewById<View>(R.id.text_add_goods_num) as TextView).text =
                         resp.total.toString() + ""
                     if (list.isEmpty()) {
@@ -200,28 +200,28 @@ class BatchLaunchActivity : BaseActivity<ActivityBatchLaunchBinding, BatchLaunch
                 }
                 // The listeners are attached only after a first response arrives.
                 binding!!.refreshLayout.setOnRefreshListener {
-                    viewModel.getMapSaveGoods()["pageNum"] = 1
+                    viewModel.mapSaveGoods["pageNum"] = 1
                     viewModel.saveGoodsListData
                 }
                 binding!!.refreshLayout.setOnLoadMoreListener {
                     // The map stores an untyped value, so it goes through a string to get the
                     // number: 2 becomes 3.
-                    val pageNum = viewModel.getMapSaveGoods()["pageNum"].toString().toInt() + 1
-                    viewModel.getMapSaveGoods()["pageNum"] = pageNum
+                    val pageNum = viewModel.mapSaveGoods["pageNum"].toString().toInt() + 1
+                    viewModel.mapSaveGoods["pageNum"] = pageNum
                     viewModel.saveGoodsListData
                 }
             })
     }
 
     private fun showError() {
-        val liveErrorData = viewModel.getLiveErrorData()
+        val liveErrorData = viewModel.liveErrorData
         liveErrorData.observe(this, Observer { s ->
             loadingUtil?.hideLoading()
             ToastUtils.showShort(s)
         })
 
         //错误信息监听 保存商品
-        viewModel.getLiveSaveGoodsErrorData()
+        viewModel.liveSaveGoodsErrorData
             .observe(this, Observer { s ->
                 loadingUtil?.hideLoading()
 
@@ -243,6 +243,7 @@ class BatchLaunchActivity : BaseActivity<ActivityBatchLaunchBinding, BatchLaunch
                     StateLiveData.StateEnum.Idle -> {
                         loadingUtil?.hideLoading()
                     }
+                    else -> {}
                 }
             }
     }

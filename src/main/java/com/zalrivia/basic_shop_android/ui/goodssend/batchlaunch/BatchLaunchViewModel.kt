@@ -72,12 +72,12 @@ class BatchLaunchViewModel(application: Application) : BaseViewModel(application
             .doOnSubscribe(this)
             .doOnSubscribe { stateLiveData.postLoading() }
             //订阅（发起请求）
-            .subscribe(object : DefaultObserver<List<BehalfCategoryBean>>() {
+            .subscribe(object : DefaultObserver<MutableList<BehalfCategoryBean>>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
-                override fun onNext(baseResponse: BaseResponse<List<BehalfCategoryBean>>) {
+                override fun onNext(baseResponse: BaseResponse<MutableList<BehalfCategoryBean>>) {
                     super.onNext(baseResponse)
                     // Only a null payload counts as failure. An empty list is still posted as
                     // data.
@@ -112,12 +112,12 @@ class BatchLaunchViewModel(application: Application) : BaseViewModel(application
             .doOnSubscribe(this)
             .doOnSubscribe { stateLiveData.postLoading() }
             //订阅（发起请求）
-            .subscribe(object : DefaultObserver<List<BehalfCategoryBean>>() {
+            .subscribe(object : DefaultObserver<MutableList<BehalfCategoryBean>>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
-                override fun onNext(baseResponse: BaseResponse<List<BehalfCategoryBean>>) {
+                override fun onNext(baseResponse: BaseResponse<MutableList<BehalfCategoryBean>>) {
                     super.onNext(baseResponse)
                     if (baseResponse.data != null) {
                         liveTwoCategoriesData.postValue(baseResponse.data)
@@ -173,7 +173,7 @@ class BatchLaunchViewModel(application: Application) : BaseViewModel(application
      * The whole paged wrapper is posted, not just its items, so observers also get the list
      * metadata.
      */
-    fun getSaveGoodsListData() {
+    val saveGoodsListData: Unit get() {
         model.getSaveGoodsListData(
             realm,
             groupId,

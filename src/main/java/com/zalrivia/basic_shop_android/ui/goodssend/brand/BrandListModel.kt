@@ -22,7 +22,7 @@ class BrandListModel : BaseModelMVVM() {
      * MRequest instance. This class adds no caching, retry or threading, so subscribing and
      * scheduling are left to the caller.
      */
-    fun getBehalfCategoryListData(realm : String,groupId :String,map: HashMap<String, Any?>): Observable<BaseResponse<List<BehalfCategoryBean?>?>?> {
+    fun getBehalfCategoryListData(realm : String,groupId :String,map: HashMap<String, Any>): Observable<BaseResponse<List<BehalfCategoryBean>>> {
         return MRequest.getInstance().doGetBehalfCategoryList(realm,groupId, map)
     }
 
@@ -38,7 +38,7 @@ class BrandListModel : BaseModelMVVM() {
     fun putSaveConsignmentGoodsData(realm : String,groupId :String ,saveGoodsRequest: List<SaveGoodsRequest>): Observable<BaseResponse<String?>> {
         return MRequest.getInstance().doPutSaveConsignmentGoods(realm,groupId, saveGoodsRequest)
     }
-    fun getGoodsDivisionFactor(realm : String,groupId :String ,productId: String,type :String): Observable<BaseResponse<List<DivisionFactorBean?>?>?> {
+    fun getGoodsDivisionFactor(realm : String,groupId :String ,productId: String,type :String): Observable<BaseResponse<List<DivisionFactorBean>>> {
         return MRequest.getInstance().doGetGoodsDivisionFactor(realm,groupId, productId,type)
     }
 

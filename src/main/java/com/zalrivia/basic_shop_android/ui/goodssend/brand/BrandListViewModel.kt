@@ -29,7 +29,7 @@ class BrandListViewModel(application: Application) : BaseViewModel(application) 
      * the caller removes them.
      */
     var map = HashMap<String, Any>()
-    var mapGoods = HashMap<String, Any>()
+    var mapGoods = HashMap<String, Any?>()
     /**
      * realm and groupId are read from MmkvUtils once, when the ViewModel is built, and every
      * request below sends these values; later changes to the stored values are not seen until a

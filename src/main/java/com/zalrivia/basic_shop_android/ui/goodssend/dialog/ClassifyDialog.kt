@@ -225,7 +225,7 @@ class ClassifyDialog : Dialog, View.OnClickListener {
         // Keeps exactly one row checked. An out-of-range position changes nothing.
         if (categoryLeftData.isNotEmpty() && position < categoryLeftData.size) {
             for (i in 0 until categoryLeftData.size) {
-                categoryLeftData[i].check = i == position
+                categoryLeftData[i].isCheck = i == position
             }
             categoryLeftAdapter.notifyDataSetChanged()
         }
@@ -237,7 +237,7 @@ class ClassifyDialog : Dialog, View.OnClickListener {
     private fun changeClassificationSelected(position: Int) {
         if (!categoryRightData.isNullOrEmpty() && position < categoryRightData.size) {
             for (i in 0 until categoryRightData.size) {
-                categoryRightData[i].check = i == position
+                categoryRightData[i].isCheck = i == position
             }
             categoryRightAdapter.notifyDataSetChanged()
         }

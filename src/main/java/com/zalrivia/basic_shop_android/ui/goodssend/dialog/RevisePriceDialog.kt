@@ -104,7 +104,7 @@ class RevisePriceDialog : Dialog,
             R.id.edit_confirm -> {
                 if (onConfirmClickListener != null) {
                     // With no listener set, the confirm button only closes the dialog.
-                    onConfirmClickListener!!.doConfirm(mAdapter?.getContents())
+                    onConfirmClickListener!!.doConfirm(mAdapter?.contents)
                 }
                 dismiss()
             }

@@ -100,7 +100,7 @@ class InventoryEditActivity : BaseActivity<ActivityInventoryEditBinding, Invento
 
     private fun initRecyclerView() {
         // The check id is passed to the view model before initData makes the first page request.
-        checkId?.let { viewModel.setCheckId(it) }
+        checkId?.let { viewModel.checkId = it }
         //盘点列表
         inventoryEditListAdapter =
             InventoryEditListAdapter(R.layout.item_inventory_edit_product, productPageBean)

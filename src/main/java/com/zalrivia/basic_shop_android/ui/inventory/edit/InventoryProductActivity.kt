@@ -107,7 +107,7 @@ class InventoryProductActivity : BaseActivity<InventoryProductSelectBinding, Inv
 
     private fun initRecyclerView() {
         // Because checkId is never null, setCheckId always runs, even when no id was passed.
-        checkId?.let { viewModel.setCheckId(it) }
+        checkId?.let { viewModel.checkId = it }
         inventoryProductAdapter = InventoryProductAdapter(R.layout.item_group_product, productList)
         binding.layoutManager = LinearLayoutManager(this)
         binding.adapter = inventoryProductAdapter
@@ -187,7 +187,7 @@ class InventoryProductActivity : BaseActivity<InventoryProductSelectBinding, Inv
             if (viewModel.mapProduct["pageNum"] == 1) {
                 if (resp.list != null && resp.list.isNotEmpty()) {
                     binding.refreshLayout.setNoMoreData(false)
-                    binding.refreshLayout.showNormalLayout()
+                    showNormalLayout(binding.refreshLayout)
                     // productList is swapped for the page-1 response, and later pages go into both
                     // productList and the adapter. This keeps list positions equal to adapter
                     // positions, which selectCheck relies on.
@@ -197,14 +197,14 @@ class InventoryProductActivity : BaseActivity<InventoryProductSelectBinding, Inv
                     // An empty first page clears the list, so checks left from an earlier result
                     // can't be submitted.
                     productList.clear()
-                    binding.refreshLayout.showEmptyLayout(
+                    showEmptyLayout(binding.refreshLayout,
                         this@InventoryProductActivity.application.resources?.getString(R.string.no_related_product),
                         R.mipmap.icon_no_goods, false
                     )
                 }
             } else {
                 if (resp.list != null && resp.list.isNotEmpty()) {
-                    binding.refreshLayout.showNormalLayout()
+                    showNormalLayout(binding.refreshLayout)
                     productList.addAll(resp.list)
                     inventoryProductAdapter.addData(resp.list)
                 } else {
@@ -242,7 +242,7 @@ class InventoryProductActivity : BaseActivity<InventoryProductSelectBinding, Inv
         }
         viewModel.liveProductListError.observe(this) {
             loadingUtil.hideLoading()
-            binding.refreshLayout.showEmptyLayout(it, R.mipmap.icon_no_goods, false)
+            showEmptyLayout(binding.refreshLayout, it, R.mipmap.icon_no_goods, false)
         }
         viewModel.liveAddItemCheckError.observe(this) {
             loadingUtil.hideLoading()

@@ -6,12 +6,12 @@ package com.zalrivia.basic_shop_android.ui.order.bean
  */
 class FetchTimeList: ArrayList<FetchTimeListItem>(){
     /**
-     * The nullable cast keeps the call on ArrayList's element method; matching uses data-class
+     * Matching uses data-class
      * equality.
      */
     override fun contains(element: FetchTimeListItem): Boolean {
         // Do not modify this function
-        return super.contains(element as FetchTimeListItem?)
+        return super.contains(element)
     }
 
     override val size: Int
@@ -19,17 +19,17 @@ class FetchTimeList: ArrayList<FetchTimeListItem>(){
 
     override fun indexOf(element: FetchTimeListItem): Int {
         // Do not modify this function
-        return super.indexOf(element as FetchTimeListItem?)
+        return super.indexOf(element)
     }
 
     override fun lastIndexOf(element: FetchTimeListItem): Int {
         // Do not modify this function
-        return super.lastIndexOf(element as FetchTimeListItem?)
+        return super.lastIndexOf(element)
     }
 
     override fun remove(element: FetchTimeListItem): Boolean {
         // Do not modify this function
-        return super.remove(element as FetchTimeListItem?)
+        return super.remove(element)
     }
 
     override fun removeAt(index: Int): FetchTimeListItem {

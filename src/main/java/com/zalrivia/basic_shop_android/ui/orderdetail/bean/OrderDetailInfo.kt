@@ -255,7 +255,7 @@ class OrderDetailInfo {
      * or the default 0, yields "未知". Codes 9 to 17 are mapped here as well, beyond those listed on
      * orderStatus.
      */
-    fun getOrderStatusStr(): String? {
+    val orderStatusStr: String? get() {
 
         val str = when(orderStatus){
             1 -> "等待买家付款"
@@ -283,7 +283,7 @@ class OrderDetailInfo {
      * Returns null, not an empty string, for any code other than 1, 2, 3 or 9, including the
      * default 0, so callers must handle null before display.
      */
-    fun getAfterSalesStatusStr(): String? {
+    val afterSalesStatusStr: String? get() {
         var str:String? = null
         when (afterSaleStatus) {
             1 -> {

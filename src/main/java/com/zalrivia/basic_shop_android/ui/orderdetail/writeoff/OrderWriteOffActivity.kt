@@ -10,9 +10,9 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
-import com.zalrivia.basic_shop_android.bean.OrderDetailInfo
+import com.zalrivia.basic_shop_android.ui.orderdetail.bean.OrderDetailInfo
 import com.zalrivia.basic_shop_android.bean.OrderListInfo
-import com.zalrivia.basic_shop_android.bean.OrderRequest
+import com.zalrivia.basic_shop_android.ui.order.bean.OrderRequest
 import com.zalrivia.basic_shop_android.databinding.ActivityOrderWriteoffBinding
 import com.zalrivia.basic_shop_android.ui.order.bean.FetchTimeRequest
 import com.zalrivia.basic_shop_android.ui.orderdetail.OrderDetailAdapter
@@ -125,7 +125,7 @@ class OrderWriteOffActivity : BaseActivity<ActivityOrderWriteoffBinding, OrderWr
                 bindOrderData()
             }
         }
-        viewModel.isWriteOff().observe(
+        viewModel.isWriteOff.observe(
             this
         ) { b ->
             if (b != null && b) {
@@ -275,6 +275,7 @@ class OrderWriteOffActivity : BaseActivity<ActivityOrderWriteoffBinding, OrderWr
                     ToastUtils.showShort(MmkvUtils.get(
                         "requestStatus", getString(R.string.data_request_error)))
                 }
+                else -> {}
             }
         }
     }

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseViewModel
-import com.zalrivia.basic_shop_android.bean.OrderDetailInfo
-import com.zalrivia.basic_shop_android.bean.OrderRequest
+import com.zalrivia.basic_shop_android.ui.orderdetail.bean.OrderDetailInfo
+import com.zalrivia.basic_shop_android.ui.order.bean.OrderRequest
 import com.zalrivia.basic_shop_android.ui.order.bean.FetchTimeList
 import com.zalrivia.basic_shop_android.ui.order.bean.FetchTimeRequest
 import com.zalrivia.basic_shop_android.ui.orderdetail.OrderDetailModel
@@ -40,7 +40,7 @@ class OrderWriteOffViewModel(application: Application) : BaseViewModel(applicati
 
     fun getOrderDetail(orderId: String) {
         // The map repeats orderId, which is also passed on its own as an argument.
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["orderId"] = orderId
         model.getOrderDetail(
             realm, groupId, orderId, map

@@ -64,14 +64,12 @@ class GoodsSelActivity : BaseActivity<ActivityMakeGroupGoodsBinding, GoodsSelVie
 
     override fun initData() {
         super.initData()
-        // Only the property read appears here, so its getter is what starts the category load. The
-        // same applies to goodsData below.
-        viewModel.goodsClassData
+        viewModel.getGoodsClassData()
         //设置页数
         viewModel.map["pageNum"] = 1
         viewModel.map["pageSize"] = 10
         viewModel.map["prodStatus"] = 1
-        viewModel.goodsData
+        viewModel.getGoodsData()
     }
 
     private fun initView() {
@@ -92,14 +90,14 @@ class GoodsSelActivity : BaseActivity<ActivityMakeGroupGoodsBinding, GoodsSelVie
         adapter.setOnItemClickListener { adapter, view, position -> goodsChildClickListener(view, position) }
         binding!!.refreshLayout.setOnRefreshListener {
             viewModel.map["pageNum"] = 1
-            viewModel.goodsData
+            viewModel.getGoodsData()
         }
         binding!!.refreshLayout.setOnLoadMoreListener {
             // Map values are untyped, so the page number is read through its string form before
             // being incremented.
             val pageNum = viewModel.map["pageNum"].toString().toInt()
             viewModel.map["pageNum"] = pageNum + 1
-            viewModel.goodsData
+            viewModel.getGoodsData()
         }
     }
 
@@ -110,10 +108,10 @@ class GoodsSelActivity : BaseActivity<ActivityMakeGroupGoodsBinding, GoodsSelVie
             for (i in listData.indices) {
                 val bean = listData[i]
                 if (i == position) {
-                    bean.setCheck(true)
+                    bean.isCheck = true
                     selectGoods = bean
                 } else {
-                    bean.setCheck(false)
+                    bean.isCheck = false
                 }
             }
             adapter.notifyDataSetChanged()
@@ -141,7 +139,7 @@ class GoodsSelActivity : BaseActivity<ActivityMakeGroupGoodsBinding, GoodsSelVie
                         // The goods id passed in the intent comes back pre-checked and counts as
                         // the selection, so confirming works without a tap.
                         if (goodsId != null && goodsId == bean.id) {
-                            bean.setCheck(true)
+                            bean.isCheck = true
                             selectGoods = bean
                         }
                     }
@@ -158,7 +156,7 @@ class GoodsSelActivity : BaseActivity<ActivityMakeGroupGoodsBinding, GoodsSelVie
                         // matching its id.
                         if (selectGoods != null) {
                             if (selectGoods!!.id == bean.id) {
-                                bean.setCheck(true)
+                                bean.isCheck = true
                             }
                         }
                     }
@@ -204,7 +202,7 @@ class GoodsSelActivity : BaseActivity<ActivityMakeGroupGoodsBinding, GoodsSelVie
         // appending.
         viewModel.map["pageNum"] = 1
         viewModel.map["categoryId"] = categoryList[position].id.toString()
-        viewModel.goodsData
+        viewModel.getGoodsData()
     }
 
 
@@ -213,9 +211,9 @@ class GoodsSelActivity : BaseActivity<ActivityMakeGroupGoodsBinding, GoodsSelVie
             for (i in categoryList.indices) {
                 val bean = categoryList[i]
                 if (i == position) {
-                    bean.setCheck(true)
+                    bean.isCheck = true
                 } else {
-                    bean.setCheck(false)
+                    bean.isCheck = false
                 }
                 categoryList[i] = bean
             }
@@ -231,7 +229,7 @@ class GoodsSelActivity : BaseActivity<ActivityMakeGroupGoodsBinding, GoodsSelVie
             // Dropping the key removes the category filter; the search text and status filter stay
             // in the map.
             viewModel.map.remove("categoryId")
-            viewModel.goodsData
+            viewModel.getGoodsData()
         }
 
         //选中商品
@@ -260,7 +258,7 @@ class GoodsSelActivity : BaseActivity<ActivityMakeGroupGoodsBinding, GoodsSelVie
             viewModel.map["pageNum"] = 1
             // Surrounding whitespace is trimmed before the text is sent as the fuzzy search term.
             viewModel.map["fuzzySearch"] = et.trim()
-            viewModel.goodsData
+            viewModel.getGoodsData()
         }
     }
 

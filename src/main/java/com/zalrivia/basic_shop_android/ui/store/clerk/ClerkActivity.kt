@@ -242,6 +242,7 @@ class ClerkActivity : BaseActivity<ActivityClerkBinding, ClerkViewModel>() {
             when (it) {
                 StateLiveData.StateEnum.Loading -> loadingUtil.showLoading("加载中...")
                 StateLiveData.StateEnum.Idle -> loadingUtil.hideLoading()
+                else -> {}
             }
         })
     }

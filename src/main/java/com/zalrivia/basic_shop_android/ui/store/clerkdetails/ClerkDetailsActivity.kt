@@ -34,7 +34,6 @@ import com.weldevel.mvvmsmart.utils.LoadingUtil
 import com.weldevel.mvvmsmart.utils.RegexUtils
 import com.weldevel.mvvmsmart.utils.ToastUtils
 
-import kotlinx.android.synthetic.main.activity_clerk_details.*
 
 import java.util.ArrayList
 
@@ -77,7 +76,7 @@ class ClerkDetailsActivity : BaseActivity<ActivityClerkDetailsBinding, ClerkDeta
         binding.clerKDetailsTitle.ivRight.visibility = View.GONE
 
         //修改员工的启用禁用
-        rgroup.setOnCheckedChangeListener { _, i ->
+        binding.rgroup.setOnCheckedChangeListener { _, i ->
             val enabled = when (i) {
                 // 1 means enabled and 0 means disabled. Any other checked id, including -1 when
                 // the selection is cleared, is sent as -1.
@@ -100,12 +99,12 @@ class ClerkDetailsActivity : BaseActivity<ActivityClerkDetailsBinding, ClerkDeta
             setClerkInformation()
         } else {
             //新增店员(账号可以填写，默认启用)
-            clerk_account_number.alpha = 1f
-            clerk_account_number.setBackgroundColor(Color.WHITE)
-            text_clerk_account.isFocusable = true
-            text_clerk_account.isFocusableInTouchMode = true
-            text_clerk_account.requestFocus()
-            rbtn_1.isChecked = true
+            binding.clerkAccountNumber.alpha = 1f
+            binding.clerkAccountNumber.setBackgroundColor(Color.WHITE)
+            binding.textClerkAccount.isFocusable = true
+            binding.textClerkAccount.isFocusableInTouchMode = true
+            binding.textClerkAccount.requestFocus()
+            binding.rbtn1.isChecked = true
             clerkRequest.enabled = 1
         }
 
@@ -127,23 +126,23 @@ class ClerkDetailsActivity : BaseActivity<ActivityClerkDetailsBinding, ClerkDeta
 
     /** 店员信息显示 */
     private fun setClerkInformation() {
-        edit_clerk_name.setText(clerkListData.name)
-        text_employee_num.setText(clerkListData.contact)
-        text_clerk_account.setText(clerkListData.accountNo)
-        text_employee_role.text = clerkListData.roleName
+        binding.editClerkName.setText(clerkListData.name)
+        binding.textEmployeeNum.setText(clerkListData.contact)
+        binding.textClerkAccount.setText(clerkListData.accountNo)
+        binding.textEmployeeRole.text = clerkListData.roleName
         // A null enabled flag counts as disabled.
         if (clerkListData.enabled == true) {
-            rbtn_1.isChecked = true
+            binding.rbtn1.isChecked = true
         } else {
-            rbtn_2.isChecked = true
+            binding.rbtn2.isChecked = true
         }
         if (clerkListData.photos == null)
-            img_clerk_photos.setImageResource(R.mipmap.ic_default_img)
+            binding.imgClerkPhotos.setImageResource(R.mipmap.ic_default_img)
         else
             Glide.with(this)
                 .load(clerkListData.photos)
                 .placeholder(R.mipmap.ic_default_img)
-                .into(img_clerk_photos)
+                .into(binding.imgClerkPhotos)
     }
 
 
@@ -256,9 +255,9 @@ class ClerkDetailsActivity : BaseActivity<ActivityClerkDetailsBinding, ClerkDeta
     private fun modifyClerkInformation() {
         // Validation shows its own dialog. True means stop without sending anything.
         if (inputValueJudgment())return
-        clerkRequest.accountNo = text_clerk_account.text.toString()
-        clerkRequest.contact = text_employee_num.text.toString()
-        clerkRequest.name = edit_clerk_name.text.toString()
+        clerkRequest.accountNo = binding.textClerkAccount.text.toString()
+        clerkRequest.contact = binding.textEmployeeNum.text.toString()
+        clerkRequest.name = binding.editClerkName.text.toString()
         // Without a finished upload, the existing photo is sent again. For a new clerk this is the
         // empty bean's value.
         if (!isChoosePicture) clerkRequest.photos = clerkListData.photos
@@ -273,13 +272,13 @@ class ClerkDetailsActivity : BaseActivity<ActivityClerkDetailsBinding, ClerkDeta
 
     /**  输入的值的判断 */
     private fun inputValueJudgment(): Boolean{
-        return if (edit_clerk_name.text.toString().isEmpty()){
+        return if (binding.editClerkName.text.toString().isEmpty()){
             judgeTheBulletFrame("请输入员工姓名")
             true
-        }else if (!RegexUtils.isMobileExact(text_employee_num.text.toString())){
+        }else if (!RegexUtils.isMobileExact(binding.textEmployeeNum.text.toString())){
             judgeTheBulletFrame("请填写正确的联系电话")
             true
-        }else if(text_clerk_account.text.toString().isEmpty()){
+        }else if(binding.textClerkAccount.text.toString().isEmpty()){
             judgeTheBulletFrame("请填写账号")
             true
         }else if (clerkListData.roleId == null){
@@ -303,7 +302,7 @@ class ClerkDetailsActivity : BaseActivity<ActivityClerkDetailsBinding, ClerkDeta
             // With no real path, the preview and the flag are reset, so submit falls back to the
             // previous photo.
             if (employeePicture[0].realPath == null){
-                img_clerk_photos.setImageResource(R.mipmap.ic_default_img)
+                binding.imgClerkPhotos.setImageResource(R.mipmap.ic_default_img)
                 isChoosePicture = false
             } else {
                 //图片大小判断
@@ -314,7 +313,7 @@ class ClerkDetailsActivity : BaseActivity<ActivityClerkDetailsBinding, ClerkDeta
                 Glide.with(this)
                     .load(employeePicture[0].realPath)
                     .placeholder(R.mipmap.ic_default_img)
-                    .into(img_clerk_photos)
+                    .into(binding.imgClerkPhotos)
                 // The preview shows before the upload ends. isChoosePicture turns true only when
                 // the upload result arrives.
                 viewModel.postUploadEmployeePictures(employeePicture[0].fileName, employeePicture[0].realPath)

@@ -36,7 +36,7 @@ class ClerkDetailsModel: BaseModelMVVM() {
     }
 
     /** 获取店员角色 */
-    fun getClerkRoleData(realm: String, groupId: String): Observable<BaseResponse<MutableList<ClerkRoleBean.DataBean>>> {
+    fun getClerkRoleData(realm: String, groupId: String): Observable<BaseResponse<List<ClerkRoleBean.DataBean>>> {
         // Nothing is cached here. Every call returns a new request Observable, which the caller
         // subscribes to.
         return MRequest.getInstance().doClerkRoleData(realm, groupId)

@@ -84,7 +84,7 @@ class BatchProductActivity :
         binding.presenter = Presenter()
         loadingUtil = LoadingUtil(this)
         // Set before the first requests so they carry the flag.
-        viewModel.setFlag(flag)
+        viewModel.flag = flag
         viewModel.getCategoryListData()
         viewModel.hashMap["pageNum"] = 1
         viewModel.hashMap["pageSize"] = 10
@@ -467,7 +467,7 @@ class BatchProductActivity :
         }
         // With nothing selected no request is made. A dialog asks the user to pick products first.
         if (bodyList.size > 0) {
-            viewModel.setBodyList(bodyList)
+            viewModel.bodyList = bodyList
             Log.i("result", "bodyList:" + bodyList.size)
             viewModel.doAddStockProduct()
         } else {

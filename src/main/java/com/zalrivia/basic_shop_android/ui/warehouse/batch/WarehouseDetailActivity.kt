@@ -422,6 +422,7 @@ class WarehouseDetailActivity : BaseActivity<ActivityWarehouseDetailBinding, War
                 StateLiveData.StateEnum.Idle -> {
                     loadingUtil.hideLoading()
                 }
+                else -> {}
             }
         })
     }

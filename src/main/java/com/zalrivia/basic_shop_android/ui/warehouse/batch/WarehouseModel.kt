@@ -31,7 +31,7 @@ class WarehouseModel : BaseModelMVVM() {
     /**
      * Takes the same arguments as getCategoryListData; only the MRequest call differs.
      */
-    fun getCategoryListDataAll(realm: String,groupId: String,categoryId: Int) :Observable<BaseResponse<MutableList<CategoryIdBean>>> {
+    fun getCategoryListDataAll(realm: String,groupId: String,categoryId: Int) :Observable<BaseResponse<List<CategoryIdBean>>> {
         return MRequest.getInstance().doGetCategoryIdAll(realm,groupId,categoryId)
     }
     //入库管理商品

@@ -42,12 +42,12 @@ class WarehouseViewModel(application: Application) : BaseViewModel(application) 
      * Query parameters for getProductListData. Callers fill it before calling, and entries stay
      * between calls until removed.
      */
-    var hashMap = HashMap<String, Any>()
+    var hashMap = HashMap<String, Any?>()
     /**
      * Query parameters for getStockOrderListData. Entries persist across page requests in the same
      * way as hashMap.
      */
-    var orderMap = HashMap<String, Any>()
+    var orderMap = HashMap<String, Any?>()
     /**
      * This is sent to every stock request. getStockCategoryList treats only 1 as outbound.
      */
@@ -55,7 +55,7 @@ class WarehouseViewModel(application: Application) : BaseViewModel(application) 
     /**
      * Query parameters for getInventoryDetail, used together with warehouseId.
      */
-    var detailMap = HashMap<String, Any>()
+    var detailMap = HashMap<String, Any?>()
     /**
      * Must be set before getInventoryDetail; otherwise the empty default is sent as the id.
      */
@@ -63,7 +63,7 @@ class WarehouseViewModel(application: Application) : BaseViewModel(application) 
     /**
      * Query parameters for getWarehouseData.
      */
-    var map = HashMap<String, Any>()
+    var map = HashMap<String, Any?>()
 
     /**
      * 库存列表

@@ -150,7 +150,7 @@ class MakeGroupAddActivity : BaseActivity<ActivityMakeGroupAddBinding, MakeGroup
         }
         // Any non-null message counts as success. The list screens are told to refresh through
         // "PromotionRefresh" before this screen closes.
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             it?.let {
                 ToastUtils.showShort(it)
                 LiveEventBus.get("PromotionRefresh").post(true)
