@@ -109,7 +109,7 @@ class FosterModel : BaseModelMVVM() {
     }
 
     fun getFindPetFosterCareList(
-        realm: String, groupId: String, map: HashMap<String, Any>
+        realm: String, groupId: String, map: HashMap<String, Any?>
     ): Observable<BaseResponse<ListBaseResp<PetFosterCareBean>>> {
         // This method adds no keys of its own, so any paging or filter values must already be in
         // the map.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
@@ -31,7 +32,6 @@ import com.weldevel.mvvmsmart.utils.LoadingUtil
 import com.weldevel.mvvmsmart.utils.ToastUtils
 import com.xuexiang.xui.adapter.recyclerview.DividerItemDecoration
 import com.xuexiang.xui.utils.StatusBarUtils
-import kotlinx.android.synthetic.main.activity_washcare.*
 
 /*
 * 洗护列表
@@ -77,13 +77,13 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
         binding.toolTitle.ivRight.visibility = View.VISIBLE
         binding.toolTitle.ivRight.setImageResource(R.mipmap.icon_search)
         binding.toolTitle.ivRight.setOnClickListener {
-            common_search.visibility = View.VISIBLE
-            toolTitle.visibility = View.GONE
+            binding.commonSearch.visibility = View.VISIBLE
+            binding.toolTitle.root.visibility = View.GONE
         }
 
-        common_search.setEditHintTxt("请输入客户名/手机号/订单号搜索")
-        common_search.setEditSearchListener(SearchOrderClickEventsView())
-        common_search.setSearchCancelListener(SearchOrderCancelListener())
+        binding.commonSearch.setEditHintTxt("请输入客户名/手机号/订单号搜索")
+        binding.commonSearch.setEditSearchListener(SearchOrderClickEventsView())
+        binding.commonSearch.setSearchCancelListener(SearchOrderCancelListener())
         binding.toolTitle.ivActionbar1.visibility = View.VISIBLE
         binding.toolTitle.ivActionbar1.setImageResource(R.mipmap.icon_setting)
 
@@ -91,8 +91,8 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
             startActivity(WashCareSettingActivity::class.java)
         }
         // Bold marks the first tab, which matches the initial listType 0 and layout type 1.
-        radio_button0.paint.isFakeBoldText = true
-        radio_group.setOnCheckedChangeListener { group, checkedId ->
+        binding.radioButton0.paint.isFakeBoldText = true
+        binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             var check = when (checkedId) {
                 R.id.radio_button0 -> {
                     0
@@ -107,13 +107,13 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
 
             when (check) {
                 0 -> {
-                    radio_button0.paint.isFakeBoldText = true
-                    radio_button1.paint.isFakeBoldText = false
+                    binding.radioButton0.paint.isFakeBoldText = true
+                    binding.radioButton1.paint.isFakeBoldText = false
                     mAdapter.setLayoutType(1)
                 }
                 1 -> {
-                    radio_button0.paint.isFakeBoldText = false
-                    radio_button1.paint.isFakeBoldText = true
+                    binding.radioButton0.paint.isFakeBoldText = false
+                    binding.radioButton1.paint.isFakeBoldText = true
                     mAdapter.setLayoutType(2)
                 }
             }
@@ -168,14 +168,14 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
         val request = UpdatePetCareStateRequest()
         val idList = ArrayList<String>()
         idList.add(item.id!!)
-        request.setIdList(idList)
+        request.idList = idList
 
         val msg = when (view?.id) {
 
             R.id.item_btn_0 -> {
                 // The first button always requests state 4. Only its wording depends on the
                 // booking state: 1 asks to reject, 2 asks to cancel.
-                request.setState(4)
+                request.state = 4
                 when (item.bookingState!!.toInt()) {
                     1 -> "是否确认拒绝"
                     2 -> "是否确认取消"
@@ -187,11 +187,11 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
                 // state 3. Any other booking state sets no state on the request.
                 when (item.bookingState!!.toInt()) {
                     1 -> {
-                        request.setState(2)
+                        request.state = 2
                         "是否确认同意"
                     }
                     2 -> {
-                        request.setState(3)
+                        request.state = 3
                         "是否确认完成"
                     }
                     else -> "是否取消"
@@ -236,7 +236,7 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
                     .setDialogDateListener { //自定义的接口回调
                         str, end ->
 
-                        common_date_tv.text = "$str~$end"
+                        binding.layoutDatePicker.findViewById<TextView>(R.id.common_date_tv).text = "$str~$end"
                         KLog.d("时间：$str~$end")
                         binding.layoutDatePicker.findViewById<ImageView>(R.id.clear_time).visibility = View.VISIBLE
                         // The times cover whole days: the start date from midnight and the end
@@ -249,12 +249,12 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
         }
         // An empty label preselects today. Otherwise the "start~end" label is split back into its
         // two dates.
-        if (common_date_tv.text.toString().isEmpty()) {
+        if (binding.layoutDatePicker.findViewById<TextView>(R.id.common_date_tv).text.toString().isEmpty()) {
             val dates = mutableListOf<String>()
             dates.add(CalendarUtils.getCurrentToday())
             dialog?.setSelDate(dates)
         } else {
-            dialog?.setSelDate(common_date_tv.text.split("~"))
+            dialog?.setSelDate(binding.layoutDatePicker.findViewById<TextView>(R.id.common_date_tv).text.split("~"))
         }
         dialog?.show()
     }
@@ -265,7 +265,7 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
      * @param view View
      */
     fun toClearTime(view: View) {
-        common_date_tv.text = ""
+        binding.layoutDatePicker.findViewById<TextView>(R.id.common_date_tv).text = ""
         // Removing the keys drops the date filter from the request entirely.
         viewModel.map.remove("beginTime")
         viewModel.map.remove("endTime")
@@ -360,14 +360,14 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
                 // update. An empty first page shows the empty layout and clears the adapter. A
                 // later empty page only marks that there is no more data.
                 if (resp.list == null || resp.list.isEmpty()) {
-                    showEmptyLayout(refreshLayout, application.resources.getString(R.string.no_related_service_wash_care), R.mipmap.icon_no_order, false)
+                    showEmptyLayout(binding.refreshLayout, application.resources.getString(R.string.no_related_service_wash_care), R.mipmap.icon_no_order, false)
                     mList = (resp.list ?: ArrayList<WashCareItem>()) as MutableList<WashCareItem>
                     mAdapter.data.clear()
                     mAdapter.notifyDataSetChanged()
 
                 } else {
-                    refreshLayout.setNoMoreData(false)
-                    showNormalLayout(refreshLayout)
+                    binding.refreshLayout.setNoMoreData(false)
+                    showNormalLayout(binding.refreshLayout)
                     // mList must follow the adapter's order, because item clicks and child clicks
                     // read mList[position]. A first page replaces both, and a later page appends
                     // the same items to both.
@@ -377,10 +377,10 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
                 }
             } else {
                 if (resp.list == null || resp.list.isEmpty()) {
-                    refreshLayout.finishLoadMoreWithNoMoreData()
-                    refreshLayout.setNoMoreData(true)
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.refreshLayout.setNoMoreData(true)
                 } else {
-                    showNormalLayout(refreshLayout)
+                    showNormalLayout(binding.refreshLayout)
                     mList.addAll(resp.list)
                     mAdapter.addData(resp.list)
 
@@ -389,11 +389,11 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
 
             // Both listeners are set again on every emission, and each call replaces the one
             // before. Paging only works once the first list response has arrived.
-            refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.setOnRefreshListener {
                 viewModel.map["pageNum"] = 1
                 viewModel.getListData()
             }
-            refreshLayout.setOnLoadMoreListener {
+            binding.refreshLayout.setOnLoadMoreListener {
                 // The map holds untyped values, so pageNum is parsed back from its string form
                 // before the increment. For example, 2 becomes 3 for the next load.
                 val pageNum = viewModel.map["pageNum"].toString().toInt()
@@ -420,11 +420,11 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
         })
         viewModel.errorListStateData.observe(this, Observer { data1 ->
             loadingUtil.hideLoading()
-            showEmptyLayout(refreshLayout, data1, R.mipmap.icon_no_order, false)
+            showEmptyLayout(binding.refreshLayout, data1, R.mipmap.icon_no_order, false)
         })
         viewModel.stateLiveData.stateEnumMutableLiveData.observe(this, Observer { l ->
-            refreshLayout.finishRefresh()
-            refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             when (l) {
                 StateLiveData.StateEnum.Loading -> loadingUtil.showLoading("加载中...")
                 StateLiveData.StateEnum.Idle -> loadingUtil.hideLoading()
@@ -454,8 +454,8 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
     inner class SearchOrderCancelListener : EditSearchView.EditSearchCancelListener {
         override fun onCancelListener() {
             //取消结束搜索
-            common_search.visibility = View.GONE
-            toolTitle.visibility = View.VISIBLE
+            binding.commonSearch.visibility = View.GONE
+            binding.toolTitle.root.visibility = View.VISIBLE
         }
     }
 

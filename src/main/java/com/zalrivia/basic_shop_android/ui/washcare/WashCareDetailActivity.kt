@@ -177,7 +177,7 @@ class WashCareDetailActivity: BaseActivity<ActivityWashcareDetailBinding, WashCa
                     // serviceProjectId.
                     for (bean1 in mServiceList) {
                         if (bean.id== bean1.serviceProjectId) {
-                            bean1.check = true
+                            bean1.isCheck = true
                             bean = bean1
                         }
                     }
@@ -327,7 +327,7 @@ class WashCareDetailActivity: BaseActivity<ActivityWashcareDetailBinding, WashCa
                 val typeDrawable = if (it.consumerType!! == 2) R.mipmap.icon_individual_guest else 0
                 binding.tvUsername.setCompoundDrawablesWithIntrinsicBounds(0, 0, typeDrawable, 0)
                 if (!it.consumerPhone.isNullOrEmpty()) {
-                    binding.tvPhone.text = it.consumerPhone
+                    binding.tvPhone.setText(it.consumerPhone)
                 }
                 binding.tvPetName.text = it.petsName
                 binding.tvPetInfo.text = it.petsBreed ?: ""

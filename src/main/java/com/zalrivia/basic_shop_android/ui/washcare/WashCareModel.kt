@@ -21,7 +21,7 @@ class WashCareModel : BaseModelMVVM() {
     /**
      * 美容服务列表
      */
-    fun getPetCareList(realm: String, groupId: String, map: HashMap<String, Any?>): Observable<BaseResponse<ListBaseResp<WashCareItem>?>> {
+    fun getPetCareList(realm: String, groupId: String, map: HashMap<String, Any>): Observable<BaseResponse<ListBaseResp<WashCareItem>?>> {
         return MRequest.getInstance()
                 .getPetCareLists(realm, groupId, map)
     }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ui.foster.bean.ServiceCageBean
 
-class CageAdapter(layoutResId: Int, data: MutableList<ServiceCageBean>) :
+class CageAdapter(layoutResId: Int, data: List<ServiceCageBean>) :
     BaseQuickAdapter<ServiceCageBean, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: ServiceCageBean) {

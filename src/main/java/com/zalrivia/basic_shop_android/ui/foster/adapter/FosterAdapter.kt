@@ -203,7 +203,7 @@ class FosterAdapter(layoutResId: Int, data: List<PetFosterCareBean>) :
         // color holds a resource id, resolved here through the adapter's context.
         tvState.setTextColor(mContext.resources.getColor(color))
         // The status icon comes from isStatusRes and does not depend on the when above.
-        tvState.setCompoundDrawablesRelativeWithIntrinsicBounds(isStatusRes(item), 0, 0, 0)
+        tvState.setCompoundDrawablesRelativeWithIntrinsicBounds(item.isStatusRes(), 0, 0, 0)
         tvState.text = statusString
 
 

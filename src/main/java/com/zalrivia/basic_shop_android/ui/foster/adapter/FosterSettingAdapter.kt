@@ -7,7 +7,7 @@ import com.zalrivia.basic_shop_android.ui.foster.bean.ServiceProjectBean
 import com.zalrivia.basic_shop_android.utils.StringUtils
 import com.weldevel.mvvmsmart.utils.GlideLoadUtils
 
-class FosterSettingAdapter(layoutResId: Int, data: MutableList<ServiceProjectBean>) :
+class FosterSettingAdapter(layoutResId: Int, data: List<ServiceProjectBean>) :
     BaseQuickAdapter<ServiceProjectBean, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: ServiceProjectBean) {

@@ -124,7 +124,7 @@ class ServiceStartsAdapter(
         }
         val tvState = helper.getView<TextView>(R.id.tv_state)
         tvState.setTextColor(mContext.resources.getColor(color))
-        tvState.setCompoundDrawablesRelativeWithIntrinsicBounds(isStatusRes(item), 0, 0, 0)
+        tvState.setCompoundDrawablesRelativeWithIntrinsicBounds(item.isStatusRes(), 0, 0, 0)
         tvState.text = statusString
 
     }

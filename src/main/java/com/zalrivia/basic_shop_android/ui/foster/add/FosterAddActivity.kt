@@ -373,7 +373,7 @@ class FosterAddActivity : BaseActivity<ActivityFosterAddBinding, FosterAddViewMo
         }
 
         //服务产品类型=2
-        fosterAddBean.line = "2"
+        fosterAddBean.isLine = "2"
         fosterAddBean.paidInPricing = "0"
         fosterAddBean.serviceProjectType = "2"
         StringUtils.checkBlank(
@@ -493,7 +493,7 @@ class FosterAddActivity : BaseActivity<ActivityFosterAddBinding, FosterAddViewMo
                 // The field is pointed at the new list so the click handlers index the same items
                 // the adapter shows. An empty result keeps the previous list and only swaps in the
                 // empty layout.
-                articleParameterList = it
+                articleParameterList = it as MutableList<ImageIconBean>
                 articleAdapter.replaceData(articleParameterList)
             } else {
                 showEmptyLayout(
@@ -507,7 +507,7 @@ class FosterAddActivity : BaseActivity<ActivityFosterAddBinding, FosterAddViewMo
         viewModel.liveDefecationData.observe(this) {
             if (!it.isNullOrEmpty()) {
                 showNormalLayout(binding.recyclerViewDefecation)
-                defecationParameterList = it
+                defecationParameterList = it as MutableList<ImageIconBean>
                 defecationAdapter.replaceData(defecationParameterList)
             } else {
                 showEmptyLayout(
@@ -522,7 +522,7 @@ class FosterAddActivity : BaseActivity<ActivityFosterAddBinding, FosterAddViewMo
         viewModel.liveMealData.observe(this) {
             if (!it.isNullOrEmpty()) {
                 showNormalLayout(binding.recyclerViewMeal)
-                mealParameterList = it
+                mealParameterList = it as MutableList<ImageIconBean>
                 mealAdapter.replaceData(mealParameterList)
             } else {
                 showEmptyLayout(

@@ -384,7 +384,7 @@ class FosterDetailsActivity :
             for (i in it.indices) {
                 // Every item loaded from the detail starts checked.
                 imageIconBean = ImageIconBean()
-                imageIconBean.check = true
+                imageIconBean.isCheck = true
                 imageIconBean.imgIconName = it[i].imgIconName
                 articleParameterList.add(imageIconBean)
             }
@@ -394,7 +394,7 @@ class FosterDetailsActivity :
         petFosterCareDetailBean.petsDefecationHabitsList?.let {
             for (i in it.indices) {
                 imageIconBean = ImageIconBean()
-                imageIconBean.check = true
+                imageIconBean.isCheck = true
                 imageIconBean.imgIconName = it[i].imgIconName
                 defecationParameterList.add(imageIconBean)
             }
@@ -404,7 +404,7 @@ class FosterDetailsActivity :
         petFosterCareDetailBean.petsHabitsList?.let {
             for (i in it.indices) {
                 imageIconBean = ImageIconBean()
-                imageIconBean.check = true
+                imageIconBean.isCheck = true
                 imageIconBean.imgIconName = it[i].imgIconName
                 mealParameterList.add(imageIconBean)
             }
@@ -484,8 +484,8 @@ class FosterDetailsActivity :
             .setData(stringList2)
             .setConfirmButton(object : ServiceFilterDialog.OnConfirmClickListener {
                 override fun doConfirm(
-                    positionFlow1: MutableList<Int>?,
-                    positionFlow2: MutableList<Int>?
+                    positionFlow1: List<Int>?,
+                    positionFlow2: List<Int>?
                 ) {
                     // A null selection changes nothing. An empty selection clears the grid and
                     // sets petsArticles to "". Names are joined with commas, e.g. "A" and "B"
@@ -494,7 +494,7 @@ class FosterDetailsActivity :
                         articleParameterList.clear()
                         for (i in it.indices) {
                             imageIconBean = ImageIconBean()
-                            imageIconBean.check = true
+                            imageIconBean.isCheck = true
                             imageIconBean.imgIconName = optionList[it[i]].imgIconName
                             optionList[it[i]].imgIconName?.let { id -> articleList.add(id) }
                             articleParameterList.add(imageIconBean)
@@ -522,8 +522,8 @@ class FosterDetailsActivity :
             .setData(stringList2)
             .setConfirmButton(object : ServiceFilterDialog.OnConfirmClickListener {
                 override fun doConfirm(
-                    positionFlow1: MutableList<Int>?,
-                    positionFlow2: MutableList<Int>?
+                    positionFlow1: List<Int>?,
+                    positionFlow2: List<Int>?
                 ) {
                     // Same rule as the article popup: null keeps the current state, and an empty
                     // selection clears the grid and stores "".
@@ -531,7 +531,7 @@ class FosterDetailsActivity :
                         defecationParameterList.clear()
                         for (i in it.indices) {
                             imageIconBean = ImageIconBean()
-                            imageIconBean.check = true
+                            imageIconBean.isCheck = true
                             imageIconBean.imgIconName = optionList[it[i]].imgIconName
                             optionList[it[i]].imgIconName?.let { id -> articleList.add(id) }
                             defecationParameterList.add(imageIconBean)
@@ -559,8 +559,8 @@ class FosterDetailsActivity :
             .setData(stringList2)
             .setConfirmButton(object : ServiceFilterDialog.OnConfirmClickListener {
                 override fun doConfirm(
-                    positionFlow1: MutableList<Int>?,
-                    positionFlow2: MutableList<Int>?
+                    positionFlow1: List<Int>?,
+                    positionFlow2: List<Int>?
                 ) {
                     // Same rule as the article popup: null keeps the current state, and an empty
                     // selection clears the grid and stores "".
@@ -568,7 +568,7 @@ class FosterDetailsActivity :
                         mealParameterList.clear()
                         for (i in it.indices) {
                             imageIconBean = ImageIconBean()
-                            imageIconBean.check = true
+                            imageIconBean.isCheck = true
                             imageIconBean.imgIconName = optionList[it[i]].imgIconName
                             optionList[it[i]].imgIconName?.let { id -> articleList.add(id) }
                             mealParameterList.add(imageIconBean)
@@ -612,7 +612,7 @@ class FosterDetailsActivity :
                 this.depositReceived = StringUtils.stringMultipliedHundred(depositReceived)
             }
             id = this@FosterDetailsActivity.binding.petFosterCareDetailBean?.id
-            line = this@FosterDetailsActivity.binding.petFosterCareDetailBean?.isLine
+            isLine = this@FosterDetailsActivity.binding.petFosterCareDetailBean?.isLine
             petsArticles = binding.petFosterCareDetailBean?.petsArticles
             petsDefecationHabits = binding.petFosterCareDetailBean?.petsDefecationHabits
             petsHabits = binding.petFosterCareDetailBean?.petsHabits
@@ -872,7 +872,7 @@ class FosterDetailsActivity :
         viewModel.liveFindServiceData.observe(this) {
             // mServiceList refers to the emitted list itself, so the check flags set below stay on
             // those objects.
-            mServiceList = it!!
+            mServiceList = it!! as ArrayList<ServiceProjectBean>
             for (serviceProjectBean in it) {
                 val serviceBookingProjectList =
                     binding.petFosterCareDetailBean?.serviceBookingProjectList
@@ -881,7 +881,7 @@ class FosterDetailsActivity :
                         0
                     ].serviceProjectId
                 ) {
-                    serviceProjectBean.check = true
+                    serviceProjectBean.isCheck = true
                 }
             }
             ServiceProjectSelectDialog(this, true).setDatas(mServiceList)

@@ -44,7 +44,7 @@ class ServiceFinishViewModel(application: Application) :
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var upDateStateTimeRequestList: List<UpDateStateTimeRequestListBean>
+    lateinit var upDateStateTimeRequestList: MutableList<UpDateStateTimeRequestListBean>
 
     val errorPetFosterCareDetailData: MutableLiveData<String> by lazy {
         MutableLiveData<String>()
@@ -58,13 +58,13 @@ class ServiceFinishViewModel(application: Application) :
             .compose(RxUtil.exceptionTransformer())
             .doOnSubscribe(this)
             .doOnSubscribe { stateLiveData.postLoading() } //打开弹框
-            .subscribe(object : DefaultObserver<PetFosterCareDetailBean?>() {
+            .subscribe(object : DefaultObserver<PetFosterCareDetailBean>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
                 override fun onNext(
-                    petFosterCareDetailBeanBaseResponse: BaseResponse<PetFosterCareDetailBean?>
+                    petFosterCareDetailBeanBaseResponse: BaseResponse<PetFosterCareDetailBean>
                 ) {
                     super.onNext(petFosterCareDetailBeanBaseResponse)
                     // A response without data counts as a failure, and the server message goes to
@@ -116,12 +116,12 @@ class ServiceFinishViewModel(application: Application) :
             .compose(RxUtil.exceptionTransformer())
             .doOnSubscribe(this)
             .doOnSubscribe { stateLiveData.postLoading() } //打开弹框
-            .subscribe(object : DefaultObserver<String?>() {
+            .subscribe(object : DefaultObserver<String>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
-                override fun onNext(petFosterCareDetailBeanBaseResponse: BaseResponse<String?>) {
+                override fun onNext(petFosterCareDetailBeanBaseResponse: BaseResponse<String>) {
                     super.onNext(petFosterCareDetailBeanBaseResponse)
                     // Only a null amount is an error; any non-null string, even an empty one, is
                     // posted as the result.
@@ -159,12 +159,12 @@ class ServiceFinishViewModel(application: Application) :
             .compose(RxUtil.exceptionTransformer())
             .doOnSubscribe(this)
             .doOnSubscribe { stateLiveData.postLoading() } //打开弹框
-            .subscribe(object : DefaultObserver<Boolean?>() {
+            .subscribe(object : DefaultObserver<Boolean>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
-                override fun onNext(booleanBaseResponse: BaseResponse<Boolean?>) {
+                override fun onNext(booleanBaseResponse: BaseResponse<Boolean>) {
                     super.onNext(booleanBaseResponse)
                     // A false result is still posted as data; only a missing value goes to the
                     // error LiveData.

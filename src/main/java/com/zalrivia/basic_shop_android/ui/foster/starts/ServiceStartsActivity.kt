@@ -111,10 +111,10 @@ class ServiceStartsActivity: BaseActivity<ActivityServiceStartsBinding, ServiceS
             R.id.btn_confirm_start -> {
                 // Only rows marked here are sent by saveRequest. Tapping modify on a row clears
                 // its mark again.
-                listStartTimeBookingData[position].check = true
+                listStartTimeBookingData[position].isCheck = true
             }
             R.id.btn_modify_service_time -> {
-                listStartTimeBookingData[position].check = false
+                listStartTimeBookingData[position].isCheck = false
             }
         }
         mAdapter.notifyDataSetChanged()
@@ -135,7 +135,7 @@ class ServiceStartsActivity: BaseActivity<ActivityServiceStartsBinding, ServiceS
         // A null check counts as unselected, because only an explicit true passes. Each selected
         // row gets its own new bean, so the entries are never the same object.
         for ( i in 0..listStartTimeBookingData.size-1) {
-            if(listStartTimeBookingData[i].check == true){
+            if(listStartTimeBookingData[i].isCheck == true){
                 upDateStateTimeRequestBean = UpdateStateRequest.UpDateStateTimeRequestListBean()
                 upDateStateTimeRequestBean.bookingCode = listStartTimeBookingData[i].bookingCode
                 upDateStateTimeRequestBean.serviceProjectType = "2"
@@ -161,7 +161,7 @@ class ServiceStartsActivity: BaseActivity<ActivityServiceStartsBinding, ServiceS
     }
 
     private fun showFosterListData(){
-        viewModel.getLiveFosterStartData().observe(this) { it ->
+        viewModel.liveFosterStartData.observe(this) { it ->
             if(it == null || it.isEmpty()){
                 showEmptyLayout(
                     binding.refreshLayout,
@@ -176,7 +176,7 @@ class ServiceStartsActivity: BaseActivity<ActivityServiceStartsBinding, ServiceS
                 showNormalLayout(binding.refreshLayout)
                 // From here on, the check flags and time edits go onto the list delivered by the
                 // LiveData.
-                listStartTimeBookingData = it
+                listStartTimeBookingData = it as MutableList<StartTimeBookingBean>
                 mAdapter.replaceData(listStartTimeBookingData)
             }
         }
@@ -184,7 +184,7 @@ class ServiceStartsActivity: BaseActivity<ActivityServiceStartsBinding, ServiceS
 
     private fun showFosterCare(){
         // Any emission counts as success. Errors arrive through getErrorUpdateStateData instead.
-        viewModel.getLiveUpdateStateData().observe(this){
+        viewModel.liveUpdateStateData.observe(this){
             loadingUtil.hideLoading()
             ToastUtils.showShort(getString(R.string.successful_operation))
             finish()
@@ -192,13 +192,13 @@ class ServiceStartsActivity: BaseActivity<ActivityServiceStartsBinding, ServiceS
     }
 
     private fun showErrorData(){
-        val errorUpdateStateData = viewModel.getErrorUpdateStateData()
+        val errorUpdateStateData = viewModel.errorUpdateStateData
         errorUpdateStateData.observe(this, Observer<String> {
             loadingUtil.hideLoading()
             ToastUtils.showShort(it)
         })
 
-        viewModel.getErrorFosterStartData().observe(this) {
+        viewModel.errorFosterStartData.observe(this) {
             loadingUtil.hideLoading()
             showEmptyLayout(binding.refreshLayout, it,R.mipmap.icon_no_order,false)
         }

@@ -336,6 +336,6 @@ class BatchLaunchActivity : BaseActivity<ActivityBatchLaunchBinding, BatchLaunch
 
     override fun onContentReload() {
         super.onContentReload()
-        viewModel.getSaveGoodsListData()
+        viewModel.saveGoodsListData
     }
 }

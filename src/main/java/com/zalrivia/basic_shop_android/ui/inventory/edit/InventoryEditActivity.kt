@@ -21,7 +21,6 @@ import com.weldevel.mvvmsmart.utils.ToastUtils
 import com.xuexiang.xui.adapter.recyclerview.DividerItemDecoration
 import com.xuexiang.xui.utils.StatusBarUtils
 import com.xuexiang.xutil.app.ActivityUtils
-import kotlinx.android.synthetic.main.activity_inventory_edit.*
 
 class InventoryEditActivity : BaseActivity<ActivityInventoryEditBinding, InventoryEditViewModel>() {
 
@@ -69,10 +68,10 @@ class InventoryEditActivity : BaseActivity<ActivityInventoryEditBinding, Invento
         }
 
         //搜索编辑框内容改变事件监听
-        edit_search.setEditHintTxt(getString(R.string.hint_inventoryProduct_search))
+        binding.editSearch.setEditHintTxt(getString(R.string.hint_inventoryProduct_search))
         //搜索框右侧取消按钮
-        edit_search.setCancel(false)
-        edit_search.setEditSearchListener(SearchClickEventsView())
+        binding.editSearch.setCancel(false)
+        binding.editSearch.setEditSearchListener(SearchClickEventsView())
     }
 
     override fun initData() {
@@ -95,7 +94,7 @@ class InventoryEditActivity : BaseActivity<ActivityInventoryEditBinding, Invento
     private fun restartData() {
         viewModel.map["pageNum"] = 1
         viewModel.getProductPageList()
-        checkbox_all.isChecked = false
+        binding.checkboxAll.isChecked = false
     }
 
     private fun initRecyclerView() {
@@ -167,14 +166,14 @@ class InventoryEditActivity : BaseActivity<ActivityInventoryEditBinding, Invento
             }
             // The select-all box is on only when every loaded row is selected. For example, 3 of 3
             // turns it on and 2 of 3 turns it off.
-            checkbox_all.isChecked = selectSize == productPageBean.size
+            binding.checkboxAll.isChecked = selectSize == productPageBean.size
             inventoryEditListAdapter.notifyDataSetChanged()
         }
     }
 
     private fun checkAll() {
         for (productPageBean in productPageBean) {
-            productPageBean.isCheck = checkbox_all.isChecked
+            productPageBean.isCheck = binding.checkboxAll.isChecked
         }
         inventoryEditListAdapter.notifyDataSetChanged()
     }
@@ -217,7 +216,7 @@ class InventoryEditActivity : BaseActivity<ActivityInventoryEditBinding, Invento
             // marks that there is no more data.
             if (viewModel.map["pageNum"] == 1) {
                 if (it.list!= null && it.list.isNotEmpty()) {
-                    lin_inventory_button.visibility = View.VISIBLE
+                    binding.linInventoryButton.visibility = View.VISIBLE
                     binding.refreshLayout.setNoMoreData(false)
                     showNormalLayout(binding.refreshLayout)
                     // From here on, selection flags live on the beans in this list. selectCheck,
@@ -226,7 +225,7 @@ class InventoryEditActivity : BaseActivity<ActivityInventoryEditBinding, Invento
                     inventoryEditListAdapter.replaceData(it.list)
                 } else {
                     productPageBean.clear()
-                    lin_inventory_button.visibility = View.GONE
+                    binding.linInventoryButton.visibility = View.GONE
                     showEmptyLayout(binding.refreshLayout, application.resources?.run {
                         getString(
                             R.string.tip_a_page_no_data
@@ -247,10 +246,10 @@ class InventoryEditActivity : BaseActivity<ActivityInventoryEditBinding, Invento
             // page and 40 after a full second page.
             val count = productPageBean.size
             if (count > 0) {
-                layout_handle.visibility = View.VISIBLE
-                tv_product_add_count.text = String.format("已添加" + count + "个商品")
+                binding.layoutHandle.visibility = View.VISIBLE
+                binding.tvProductAddCount.text = String.format("已添加" + count + "个商品")
             } else {
-                layout_handle.visibility = View.GONE
+                binding.layoutHandle.visibility = View.GONE
             }
             // The refresh and load-more listeners are registered again on each response. A refresh
             // resets paging to page 1.

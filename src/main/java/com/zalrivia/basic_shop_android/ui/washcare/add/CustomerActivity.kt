@@ -98,9 +98,9 @@ class CustomerActivity : AppCompatActivity() {
                 mDataList?.forEach {
                     val list = it.list
                     list.forEach {
-                        it.check = false
+                        it.isCheck = false
                         if (it.id == item.id) {
-                            it.check = true
+                            it.isCheck = true
                             info = item
                             Log.i("result", "position====>" + item.customerName)
                         }

@@ -295,7 +295,7 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
         val remarks = findViewById<AppCompatEditText>(R.id.edit_remark).text.toString()
 
         //固定字段
-        requestBody.line = 2
+        requestBody.isLine = 2
         // The creator name comes from the user JSON stored in MMKV under "USER_ID".
         val userinfo: UserInfoBean.DataBean = GsonUtil.gson2Bean(MmkvUtils.get("USER_ID", ""), UserInfoBean.DataBean::class.java)
         requestBody.createName = userinfo.name //创建人名称
@@ -413,7 +413,7 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
     private fun showStateData() {
         // Any success from the view model closes the screen with RESULT_OK so the caller can
         // refresh.
-        viewModel.getLiveStateData().observe(this) {
+        viewModel.liveStateData.observe(this) {
             loadingUtil.hideLoading()
             //成功提示
             ToastUtils.showShort(getString(R.string.successful_operation))
@@ -422,19 +422,19 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
             finish()
         }
 
-        viewModel.getErrorStateData().observe(this) {
+        viewModel.errorStateData.observe(this) {
             loadingUtil.hideLoading()
             ToastUtils.showShort(it)
         }
 
-        viewModel.getErrorListStateData().observe(this) {
+        viewModel.errorListStateData.observe(this) {
             loadingUtil.hideLoading()
             ToastUtils.showShort(it)
         }
     }
 
     private fun getCustomerList() {
-        viewModel.getLiveCustomerData().observe(this) {
+        viewModel.liveCustomerData.observe(this) {
             loadingUtil.hideLoading()
             if (it.list != null) {
                 mCustomerList.clear()
@@ -453,7 +453,7 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
     }
 
     private fun getPetList() {
-        viewModel.getLivePetInfoData().observe(this) {
+        viewModel.livePetInfoData.observe(this) {
             loadingUtil.hideLoading()
             mPetList.clear()
             // A new pet list replaces the old one. The first pet is filled into the form, matching
@@ -484,7 +484,7 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
     }
 
     private fun getUploadImages() {
-        viewModel.getLiveImagesData().observe(this) {
+        viewModel.liveImagesData.observe(this) {
             loadingUtil.hideLoading()
             KLog.e("result", it)
             // The upload result replaces the adapter's list, so each batch upload supersedes the
@@ -495,7 +495,7 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
     }
 
     private fun showServicePerson() {
-        viewModel.getLiveServicePersonData().observe(this) {
+        viewModel.liveServicePersonData.observe(this) {
             loadingUtil.hideLoading()
             if (it.isNotEmpty()) {
                 mServicePerson.clear()
@@ -516,7 +516,7 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
     }
 
     private fun showServiceProject() {
-        viewModel.getLiveServiceProjectData().observe(this) {
+        viewModel.liveServiceProjectData.observe(this) {
             loadingUtil.hideLoading()
             if (it.isNotEmpty()) {
                 mServiceList = it as ArrayList<ServiceProjectBean>
@@ -558,7 +558,7 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
     }
 
     private fun getServiceTime() {
-        viewModel.getLiveServiceTimeData().observe(this) {
+        viewModel.liveServiceTimeData.observe(this) {
             loadingUtil.hideLoading()
             //需要清空员工名字
             mSelectPersonIndex = -1

@@ -85,7 +85,7 @@ class WashCareAddViewModel(application: Application) : BaseViewModel(application
      * Loads the pets for the customer with the given id. The result lands in livePetInfoData.
      */
     fun getPetInfoList(id: String) {
-        model.getPetInfoList(realm = realm, groupId = groupId, customId = id)
+        model.getPetInfoList(realm = realm, groupId = groupId, id = id)
             .compose(RxUtil.observableToMain<BaseResponse<ListBaseResp<PetInfo>>>())
             .compose(RxUtil.exceptionTransformer<BaseResponse<ListBaseResp<PetInfo>>>())
             .doOnSubscribe(this)
@@ -116,7 +116,7 @@ class WashCareAddViewModel(application: Application) : BaseViewModel(application
     val liveServiceProjectData by lazy { MutableLiveData<List<ServiceProjectBean>>() }
 
     fun getFindServiceProjectData() {
-        model.getFindServiceProject(realm = realm, pid = "1", groupId = groupId)
+        model.getFindServiceProject(realm = realm, serviceProjectType = "1", groupId = groupId)
             .compose(RxUtil.observableToMain<BaseResponse<List<ServiceProjectBean>>>())
             .compose(RxUtil.exceptionTransformer<BaseResponse<List<ServiceProjectBean>>>())
             .doOnSubscribe(this)
@@ -147,8 +147,7 @@ class WashCareAddViewModel(application: Application) : BaseViewModel(application
     val liveServiceTimeData by lazy { MutableLiveData<List<ServiceTime>>() }
 
     fun getFindServiceTime(staffId: String?, date: String?) {
-        // staffId is sent as projectId, and date is sent as time.
-        model.getFindServiceTime(realm = realm, projectId = staffId, time = date, groupId = groupId)
+        model.getFindServiceTime(realm = realm, staffId = staffId, date = date, groupId = groupId)
             .compose(RxUtil.observableToMain<BaseResponse<List<ServiceTime>>>())
             .compose(RxUtil.exceptionTransformer<BaseResponse<List<ServiceTime>>>())
             .doOnSubscribe(this)
@@ -179,11 +178,9 @@ class WashCareAddViewModel(application: Application) : BaseViewModel(application
     val liveServicePersonData by lazy { MutableLiveData<List<ServicePerson>>() }
 
     fun getFindServicePerson(type: String, isToday: String, serviceTimeId: String?, date: String?) {
-        // The arguments are remapped: type goes as projectId, isToday as time, serviceTimeId as
-        // ids, and date as firstLook.
         model.getFindServicePerson(
-            realm = realm, groupId = groupId, projectId = type,
-            time = isToday, ids = serviceTimeId, firstLook = date
+            realm = realm, groupId = groupId, type = type,
+            isToday = isToday, serviceTimeId = serviceTimeId, date = date
         )
             .compose(RxUtil.observableToMain<BaseResponse<List<ServicePerson>>>())
             .compose(RxUtil.exceptionTransformer<BaseResponse<List<ServicePerson>>>())
@@ -232,12 +229,12 @@ class WashCareAddViewModel(application: Application) : BaseViewModel(application
         // The parts list is built in full before the request is created, so the order of the parts
         // follows fileList.
         model.uploadImages(realm = realm, groupId = groupId, requestBodyList)
-            .compose(RxUtil.observableToMain<BaseResponse<Any>>())
-            .compose(RxUtil.exceptionTransformer<BaseResponse<Any>>())
+            .compose(RxUtil.observableToMain<BaseResponse<List<String>>>())
+            .compose(RxUtil.exceptionTransformer<BaseResponse<List<String>>>())
             .doOnSubscribe(this)
             .doOnSubscribe { stateLiveData.postLoading() }
-            .subscribe(object : DefaultObserver<Any>() {
-                override fun onNext(baseResponse: BaseResponse<Any>) {
+            .subscribe(object : DefaultObserver<List<String>>() {
+                override fun onNext(baseResponse: BaseResponse<List<String>>) {
                     super.onNext(baseResponse)
                     if (baseResponse.data != null) {
                         // Success is decided by data being non-null. The payload is read as a list
@@ -308,7 +305,7 @@ class WashCareAddViewModel(application: Application) : BaseViewModel(application
     fun doPostPetCareAdd(requestBody: AddPetCareRequest) {
         // The whole request object is sent as given. realm and groupId are added from the values
         // this ViewModel captured at construction.
-        model.doPostPetCareAdd(realm = realm, addRequest = requestBody, groupId = groupId)
+        model.doPostPetCareAdd(realm = realm, requestBody = requestBody, groupId = groupId)
             .compose(RxUtil.observableToMain<BaseResponse<String>>())
             .compose(RxUtil.exceptionTransformer<BaseResponse<String>>())
             .doOnSubscribe(this)

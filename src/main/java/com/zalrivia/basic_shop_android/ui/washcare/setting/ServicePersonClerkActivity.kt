@@ -121,7 +121,7 @@ class ServicePersonClerkActivity :
         // Add-mode data arrives as ServicePerson and is converted to ServicePersonClerk.
         // isShopowner == 1 gives the shop-owner role name, and any other value gives clerk.
         viewModel.liveServicePersonData.observe(this, object : Observer<List<ServicePerson>> {
-            override fun onChanged(result: List<ServicePerson>?) {
+            override fun onChanged(result: List<ServicePerson>) {
                 loadingUtil.hideLoading()
                 if (result != null && result.isNotEmpty()) {
                     result.forEach { servicePerson: ServicePerson ->
@@ -153,7 +153,7 @@ class ServicePersonClerkActivity :
 
     private fun showServicePersonClerk() {
         viewModel.liveServicePersonClerkData.observe(this, object : Observer<List<ServicePersonClerk>> {
-            override fun onChanged(result: List<ServicePersonClerk>?) {
+            override fun onChanged(result: List<ServicePersonClerk>) {
                 loadingUtil.hideLoading()
                 if (result != null && result.isNotEmpty()) {
                     // The emitted list must be an ArrayList; any other List type throws
@@ -226,7 +226,7 @@ class ServicePersonClerkActivity :
                     } else {//新增服务人员
                         val staff = ServicePerson()
                         staff.multiStoreStaffId = clerk.id
-                        staff.setRoleType(clerk.roleType)
+                        staff.roleType = clerk.roleType
                         staff.servicePersonnelName = clerk.name
                         staff.servicePersonnelPhone = clerk.contact
                         staff.servicePersonnelPhotos = clerk.photos

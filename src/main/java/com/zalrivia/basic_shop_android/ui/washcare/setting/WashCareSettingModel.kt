@@ -26,7 +26,7 @@ class WashCareSettingModel : BaseModelMVVM() {
     //大分类查询
     fun getFindServiceProject(
         realm: String, groupId: String, serviceProjectType: String
-    ): Observable<BaseResponse<MutableList<ServiceProjectBean>>> {
+    ): Observable<BaseResponse<List<ServiceProjectBean>>> {
         // Each method here only forwards realm, groupId and its own arguments to the MRequest
         // singleton and returns that Observable unchanged, with no mapping or error handling.
         return MRequest.getInstance()
@@ -51,7 +51,7 @@ class WashCareSettingModel : BaseModelMVVM() {
 
     //大分类删除
     fun deleteServiceProject(
-        realm: String, groupId: String, body: MutableList<String>
+        realm: String, groupId: String, body: List<String>
     ): Observable<BaseResponse<String>> {
         // Deletion here takes a list of strings in the body, while time slots and persons are
         // deleted by a single id.
@@ -80,7 +80,7 @@ class WashCareSettingModel : BaseModelMVVM() {
     //服务人员查询
     fun getFindServicePerson(
         realm: String, groupId: String, type: String, isToday: String, serviceTimeId: String?
-    ): Observable<BaseResponse<MutableList<ServicePerson>>> {
+    ): Observable<BaseResponse<List<ServicePerson>>> {
         // The last argument is always null from here. serviceTimeId may be null and is passed on
         // as given.
         return MRequest.getInstance()
@@ -90,7 +90,7 @@ class WashCareSettingModel : BaseModelMVVM() {
     //服务人员初始化获取列表(增加)
     fun getServicePersonAddList(
         realm: String, groupId: String
-    ): Observable<BaseResponse<MutableList<ServicePersonClerk>>> {
+    ): Observable<BaseResponse<List<ServicePersonClerk>>> {
         return MRequest.getInstance().doGetServicePersonAddList(realm, groupId)
     }
 
@@ -121,7 +121,7 @@ class WashCareSettingModel : BaseModelMVVM() {
     //获取时段信息
     fun getFindServiceTime(
         realm: String, groupId: String, staffId: String?
-    ): Observable<BaseResponse<MutableList<ServiceTime>>> {
+    ): Observable<BaseResponse<List<ServiceTime>>> {
         // staffId may be null, and the trailing argument is always null from here.
         return MRequest.getInstance().doGetFindServiceTimeList(realm, groupId, staffId, null)
     }
@@ -152,7 +152,7 @@ class WashCareSettingModel : BaseModelMVVM() {
     //资源素材的获取
     fun getFindImgOrIcon(
         realm: String, groupId: String, type: String
-    ): Observable<BaseResponse<MutableList<ImageIconBean>>> {
+    ): Observable<BaseResponse<List<ImageIconBean>>> {
         return MRequest.getInstance()
             .doGetFindImgOrIcon(realm, groupId, type);
     }

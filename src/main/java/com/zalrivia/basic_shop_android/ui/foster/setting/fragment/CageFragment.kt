@@ -154,9 +154,9 @@ class CageFragment : BaseFragment<FragmentCageSettingBinding, FosterSettingViewM
             R.id.text_setting_delete -> {
                 CustomDialogView(activity!!, true)
                     .setMessage("是否删除服务项？")
-                    .setConfirmButton("确认", listener = {
+                    .setConfirmButton("确认") {
                         deleteServiceProject(position)
-                    }).show()
+                    }.show()
             }
         }
     }

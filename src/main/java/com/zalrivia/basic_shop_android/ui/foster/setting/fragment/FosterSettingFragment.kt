@@ -122,7 +122,7 @@ class FosterSettingFragment : BaseFragment<FragmentFosterSettingBinding, FosterS
      * @param price           服务项价格
      * @param serviceIconBean 服务项图标
      */
-    private fun addServiceItems(position: Int?, serviceName: String?, price: String?, serviceIconBean: ArrayList<ImageIconBean?>?) {
+    private fun addServiceItems(position: Int?, serviceName: String?, price: String?, serviceIconBean: ArrayList<ImageIconBean>?) {
         serviceProjectRequest = ServiceProjectRequestList()
         serviceProjectRequest.serviceProjectName = serviceName
         // The entered price goes through StringUtils.stringMultipliedHundred before it is sent. A
@@ -156,7 +156,7 @@ class FosterSettingFragment : BaseFragment<FragmentFosterSettingBinding, FosterS
      * @param position 删除服务项
      */
     private fun deleteServiceProject(position: Int) {
-        val ids = ArrayList<String?>()
+        val ids = ArrayList<String>()
         // A row with a null id adds nothing, so an empty id list is still sent.
         listData[position].id?.let { ids.add(it) }
         viewModel.deleteServiceItems(ids)
@@ -190,7 +190,7 @@ class FosterSettingFragment : BaseFragment<FragmentFosterSettingBinding, FosterS
             .setServiceName(serviceName)
             .setServicePrice(servicePrice)
             .setConfirmButton(object : ServiceProjectDialog.OnConfirmClickListener {
-                override fun doConfirm(name: String?, price: String?, serviceIconBean: ArrayList<ImageIconBean?>?) {
+                override fun doConfirm(name: String?, price: String?, serviceIconBean: ArrayList<ImageIconBean>?) {
                     addServiceItems(position, name, price, serviceIconBean)
                 }
             }).show()
