@@ -19,10 +19,12 @@ public class XUtil {
         application.registerActivityLifecycleCallbacks(mActivityLifecycleHelper);
     }
 
-    /**
-     * The code never initialises XUtil: the first call (also made by ActivityUtils) starts tracking
-     * the activities of the running application from then on.
-     */
+    /** Tracks the application's activities from its start; the Application calls it in onCreate. */
+    public static synchronized void init(Application application) {
+        sInstance = new XUtil(application);
+    }
+
+    /** The instance of the running application (made on first use when init was not called). */
     public static synchronized XUtil get() {
         Application application = ActivityThread.currentApplication();
         if (sInstance == null || sInstance.mApplication != application) {

@@ -82,4 +82,18 @@ abstract class ShopTest {
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Taps the shown view with [text], or its nearest ancestor that takes taps (a row, a tab). */
+    fun click(root: View, text: String) {
+        var view: View? = find(root, text) ?: error("no view shows \"$text\"")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        (view ?: error("\"$text\" takes no tap")).performClick()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
 }

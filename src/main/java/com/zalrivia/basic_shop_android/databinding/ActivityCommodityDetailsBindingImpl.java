@@ -391,6 +391,13 @@ public class ActivityCommodityDetailsBindingImpl extends ActivityCommodityDetail
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
             // each case reads the presenter into a local before the null check
             switch(sourceId) {
+                case 13: {
+                    com.zalrivia.basic_shop_android.ui.commodity.details.CommodityDetailsActivity.Presenter presenter15 = mPresenter;
+                    if (presenter15 != null) {
+                        presenter15.toEdit();
+                    }
+                    break;
+                }
                 case 14: {
                     com.zalrivia.basic_shop_android.ui.commodity.details.CommodityDetailsActivity.Presenter presenter13 = mPresenter;
                     if (presenter13 != null) {

@@ -237,6 +237,7 @@ final class Routes {
                 if (line == null) line = r.st.add("draft", obj("dir", dir, "productId", s(p, "id")));
                 put(line, "num", b.has("num") ? i(b, "num") : 1, "skuIdList", s(b, "skuIdList"));
                 if (s(b, "costPrice") != null) line.addProperty("costPrice", money(d(b, "costPrice")));
+                if (d(b, "inTotalCostPrice") > 0) line.addProperty("costPrice", money(d(b, "inTotalCostPrice") / Math.max(1, i(line, "num"))));
             }
             return OK;
         };
@@ -246,14 +247,14 @@ final class Routes {
             for (JsonObject b : objs(r.a())) {
                 JsonObject l = r.st.need("draft", s(b, "id"));
                 if (s(b, "num") != null) l.addProperty("num", i(b, "num"));
-                if (s(b, "costPrice") != null) l.addProperty("costPrice", money(d(b, "costPrice")));
+                if (s(b, "costPrice") != null) l.addProperty("costPrice", money(d(b, "costPrice") / Math.max(1, i(l, "num"))));
             }
             return OK;
         };
     }
     static JsonObject movement(Req r, boolean in, int num, String type, String remark, int redirType, String redirId, String redirNo, JsonArray lines) {
         String id = r.st.newId();
-        return r.st.add("movement", obj("id", id, "oddNo", (in ? "RK" : "CK") + id, "inOrOut", in ? 1 : 2, "num", num, "classifyDesc", in ? "入库" : "出库",
+        return r.st.add("movement", obj("id", id, "oddNo", (in ? "RK" : "CK") + id, "inOrOut", in ? 2 : 1, "num", num, "classifyDesc", in ? "入库" : "出库",
                 "typeDesc", type, "operator", s(r.staff, "name"), "operateTime", now(), "remark", remark, "redirectionType", redirType,
                 "redirectionId", redirId, "redirectionNo", redirNo, "lines", lines));
     }
@@ -341,7 +342,8 @@ final class Routes {
         def(v, "orderNo", "SO" + s(o, "orderId"), "orderType", 1, "afterSaleStatus", 0, "discountTotalAmount", "0.00", "freightFee", "0.00",
                 "payTime", paid(o) ? s(o, "createTime") : null, "userName", s(u, "customerName"), "userImage", s(u, "headImgUrl"), "receiverName", s(u, "customerName"),
                 "receiverPhone", s(u, "phoneNum"), "receiverProvince", reg.size() > 2 ? s(reg.get(0), "name") : "", "receiverCity", reg.size() > 2 ? s(reg.get(1), "name") : "",
-                "receiverArea", reg.size() > 2 ? s(reg.get(2), "name") : "", "receiverAddress", "");
+                "receiverArea", reg.size() > 2 ? s(reg.get(2), "name") : "", "receiverAddress", "", "orderAmt", money(total), "originPayableAmt", pay,
+                "originFreightFee", s(o, "freightFee", "0.00"), "sendType", "13".contains(s(o, "orderSendType", "0")) ? "到店自提" : "快递配送", "openingHour", s(shop, "defaultTime"));
         if ("13".contains(s(o, "orderSendType", "0")) && a != null && b != null)
             def(v, "fetchPhone", s(u, "phoneNum"), "fetchTime", a, "fetchTimeDesc", a.substring(0, Math.min(16, a.length())) + "-" + b.substring(Math.min(11, b.length()), Math.min(16, b.length())));
         double off = d(v, "discountTotalAmount");
@@ -412,7 +414,7 @@ final class Routes {
                 "buyerPhone", s(o, "receiverPhone", s(o, "fetchPhone")), "orderPayedAmount", pay, "estimateRecordedAmount", pay,
                 "practicalRecordedAmount", "2".equals(rs) ? pay : "0.00", "recordedStatus", rs, "recordedStatusDesc", new String[]{"待入账", "已入账", "已失效"}[rs.charAt(0) - '1'],
                 "recordedTime", "2".equals(rs) ? s(o, "finishTime", s(o, "verifyDateTime", s(o, "createTime"))) : "", "settleType", "1",
-                "day", s(o, "createTime", "").substring(0, 10), "orderStatus", String.valueOf(st), "orderStatusDesc", ORDER.get(st), "createTime", s(o, "createTime"),
+                "day", "7", "orderStatus", String.valueOf(st), "orderStatusDesc", ORDER.get(st), "createTime", s(o, "createTime"),
                 "orderSendType", s(o, "orderSendType"), "withdrawId", s(o, "withdrawId"), "withdrawalNumber", s(o, "withdrawId"));
     }
     static List<JsonObject> revenues(Req r) { return map(filter(r, rev(r.st.all("order")), (q, o) -> paid(o)), o -> revenue(orderView(r, o))); }
@@ -444,7 +446,7 @@ final class Routes {
     static JsonObject coupon(Req r, JsonObject c) {
         int st = promo(c);
         long given = r.st.all("giving").stream().filter(g -> s(c, "id").equals(s(g, "promoId"))).count();
-        return put(copy(c), "promoId", s(c, "id"), "promoStatus", st, "promoStatusDesc", PROMO[st], "couponNum", given, "isOpen", st == 2,
+        return put(copy(c), "promoId", s(c, "id"), "promoStatus", st, "promoStatusDesc", PROMO[st], "couponNum", given,
                 "couponTypeDescribe", i(c, "couponType") == 2 ? "折扣券" : "满减券");
     }
     static JsonObject promotion(Req r, JsonObject g, String statusField, String ordersField, String usersField) {
@@ -475,7 +477,7 @@ final class Routes {
         String[][] k = {{"petsHabits", "petsHabitsList"}, {"petsArticles", "petsArticlesList"}, {"petsDefecationHabits", "petsDefecationHabitsList"}};
         for (String[] x : k) {
             JsonArray a = new JsonArray();
-            for (String id : s(f, x[0], "").split(",")) { JsonObject ic = r.st.find("icon", id.trim()); if (ic != null) a.add(ic); }
+            for (String id : s(f, x[0], "").split(",")) { JsonObject ic = r.st.find("icon", id.trim()); if (ic == null) ic = byField(r, "icon", "imgIconName", id.trim()); if (ic != null) a.add(ic); }
             v.add(x[1], a);
         }
         String a = s(f, "timeOfAppointmentStart"), b = s(f, "timeOfAppointmentEnd"), st = s(f, "actualStartTime");
@@ -574,7 +576,7 @@ final class Routes {
             saveProduct(r, p, r.o());
             return true;
         });
-        on("PUT 1.0 products/{productId}/multi-store", r -> { saveProduct(r, r.st.need("product", r.p("productId")), r.o()); return true; });
+        on("PUT 1.0 products/{productId}/multi-store", r -> { saveProduct(r, r.st.need("product", r.p("productId")), r.o()); return null; });
         on("DELETE 1.0 products/{productId}/multi-store", del("product", "productId"));
         on("PUT 1.0 products/{productId}/status/multi-store", r -> {
             JsonObject p = r.st.need("product", r.p("productId"));
@@ -596,7 +598,7 @@ final class Routes {
             List<String> ids = strs(arr(r.o(), "productIdList"));
             for (String id : ids) r.st.need("product", id);
             for (JsonObject p : r.st.all("product")) if (all || ids.contains(s(p, "id"))) p.addProperty("sendType", Integer.parseInt(t));
-            if (all) r.st.shop().addProperty("selfPickupStatus", t);
+            if (all) r.st.shop().addProperty("selfPickupStatus", "3".equals(t) ? "1" : "0");
             return true;
         });
         H poster = r -> {
@@ -667,8 +669,9 @@ final class Routes {
         on("GET 1.0 products/info/query-consignment-list", page("chosen"));
         on("PUT 1.0 products/info/update-category-or-price", r -> {
             for (JsonObject b : objs(r.a())) {
-                JsonObject g = byField(r, "chosen", "spuCode", s(b, "spuCode"));
-                if (g == null) throw new Fail("4001", "记录不存在：" + s(b, "spuCode"));
+                JsonObject g = s(b, "spuCode") != null ? byField(r, "chosen", "spuCode", s(b, "spuCode")) : r.st.all("chosen").stream()
+                        .filter(c -> objs(arr(c, "skus")).stream().anyMatch(k -> s(k, "skuCode", "").equals(s(b, "skuCode")))).findFirst().orElse(null);
+                if (g == null) throw new Fail("4001", "记录不存在：" + s(b, "spuCode", s(b, "skuCode")));
                 if (isNum(s(b, "categoryId"))) put(g, "categoryId", i(b, "categoryId"), "categoryNameList", s(b, "categoryNameList"));
                 for (JsonObject k : objs(arr(g, "skus"))) if (s(k, "skuCode", "").equals(s(b, "skuCode"))) {
                     if (s(b, "price") != null) k.addProperty("price", money(d(b, "price")));
@@ -759,7 +762,7 @@ final class Routes {
         on("GET 1.0 inventory/{id}", r -> {
             JsonObject m = r.st.need("movement", r.p("id"));
             JsonObject lines = pageOf(r, objs(arr(m, "lines"))), none = pageOf(r, new ArrayList<>());
-            boolean in = i(m, "inOrOut") == 1;
+            boolean in = i(m, "inOrOut") == 2;
             return obj("id", s(m, "id"), "stockOrderNo", s(m, "oddNo"), "stockTime", s(m, "operateTime"), "stockTypeDesc", s(m, "typeDesc"),
                     "operator", s(m, "operator", ""), "remark", s(m, "remark", ""), "redirectionType", i(m, "redirectionType"), "redirectionId", s(m, "redirectionId", ""),
                     "redirectionNo", s(m, "redirectionNo", ""), "inPageInfo", in ? lines : none, "outPageInfo", in ? none : lines);
@@ -988,6 +991,8 @@ final class Routes {
             JsonObject shop = r.st.shop();
             for (Map.Entry<String, JsonElement> e : r.o().entrySet())
                 if (!e.getValue().isJsonNull() && !List.of("id", "storeId", "enabled", "realm").contains(e.getKey())) shop.add(e.getKey(), e.getValue());
+            List<JsonObject> days = objs(arr(shop, "storeOpeningDetails"));
+            if (!days.isEmpty()) shop.addProperty("defaultTime", s(days.get(0), "startTime") + "-" + s(days.get(0), "endTime"));
             return true;
         });
         on("GET 1.0 multistore/roles", list("role"));
@@ -995,6 +1000,7 @@ final class Routes {
             JsonObject v = copy(o);
             v.remove("password");
             v.remove("resourceList");
+            v.addProperty("enabled", Store.enabled(o));
             return v;
         })));
         on("POST 1.0 multistore/staff", r -> {
@@ -1018,7 +1024,8 @@ final class Routes {
         on("GET 1.0 consumer-service-staff", r -> def(copy(r.st.one("csSetting")), "openingHoursDetails", r.st.one("csSetting").get("openingDetails")));
         on("POST 1.0 consumer-service-staff", r -> {
             JsonObject cs = r.st.one("csSetting");
-            for (Map.Entry<String, JsonElement> e : r.o().entrySet()) if (!e.getValue().isJsonNull() && !e.getKey().equals("id")) cs.add(e.getKey(), e.getValue());
+            for (Map.Entry<String, JsonElement> e : r.o().entrySet())
+                if (!e.getValue().isJsonNull() && !e.getKey().equals("id")) cs.add(e.getKey().equals("openingHoursDetails") ? "openingDetails" : e.getKey(), e.getValue());
             return true;
         });
 
@@ -1047,7 +1054,7 @@ final class Routes {
         on("POST 1.0 promo/coupon/store/mobile", r -> {
             JsonObject c = create(r, "coupon", copy(r.o()), "couponName", "promoStartTime", "promoEndTime");
             c.remove("promoId");
-            put(c, "lastCount", i(c, "totalCount"), "usedCount", 0, "receiveCount", 0);
+            put(c, "lastCount", i(c, "totalCount"), "usedCount", 0);
             return s(c, "id");
         });
         on("PUT 1.0 promo/coupon/store/mobile", r -> { JsonObject b = copy(r.o()); b.remove("lastCount"); return s(update(r, "coupon", r.need("promoId"), b), "id"); });

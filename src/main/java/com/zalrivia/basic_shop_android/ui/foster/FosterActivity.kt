@@ -140,7 +140,7 @@ class FosterActivity : BaseActivity<ActivityFosterBinding, FosterViewModel>() {
             viewModel.getFindPetFosterCareListData()
         }
         findViewById<RadioGroup>(R.id.radio_group).setOnCheckedChangeListener { _, checkedId ->
-            val mType = if (checkedId == R.id.radio_button_2) 1 else 0
+            val mType = if (checkedId == R.id.rb_category11) 1 else 0
             mAdapter.setLayoutType(if (mType == 1) 2 else 1)
             viewModel.map["listType"] = mType
             viewModel.map["pageNum"] = 1

@@ -551,6 +551,7 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding, OrderListViewMo
 
     private fun morePopupClick(view: View, position: Int) {
         this.position = position
+        MmkvUtils.set("AFTER_SALES_ID", listData[position].afterSaleId ?: "")
         BottomBulletFrameUtil().showListPopup(this, btnItems, view)
     }
 

@@ -117,7 +117,7 @@ class GroupAddActivity : BaseActivity<FragmentGroupAddBinding, GroupViewModel>()
                 deleteItem(position)
             }
 
-            R.id.iv_select -> {
+            R.id.iv_check -> {
                 selectCheck(position)
             }
         }

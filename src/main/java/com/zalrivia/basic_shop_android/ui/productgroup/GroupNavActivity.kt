@@ -133,6 +133,7 @@ class GroupNavActivity : BaseActivity<FragmentGroupListBinding, GroupViewModel>(
             loadingUtil.hideLoading()
             // Every value on liveStateData removes the row recorded by the last click.
             adapter.remove(position)
+            groupList.removeAt(position)
             ToastUtils.showShort(getString(R.string.successful_operation))
             // Once the last row is gone, the empty layout replaces the blank list.
             if (adapter.data.size == 0) {

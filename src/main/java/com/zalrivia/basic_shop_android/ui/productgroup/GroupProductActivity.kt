@@ -142,7 +142,7 @@ class GroupProductActivity : BaseActivity<FragmentGroupProductSelectBinding, Gro
     private fun onChildClickListener(view: View?, position: Int) {
         // A null view matches no branch and does nothing.
         when (view?.id) {
-            R.id.checkBoxView -> {
+            R.id.iv_check -> {
                 //选中/取消(单个)
                 selectCheck(position)
             }

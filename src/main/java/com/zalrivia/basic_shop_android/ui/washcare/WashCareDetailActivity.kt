@@ -131,7 +131,7 @@ class WashCareDetailActivity: BaseActivity<ActivityWashcareDetailBinding, WashCa
 
     private fun liveEventBusReceive() {
         // 服务人员
-        LiveEventBus.get("SERVICE_PERSON", Int::class.java).observe(this) { integer ->
+        LiveEventBus.get("SERVICE_PERSON_PICK", Int::class.java).observe(this) { integer ->
             mSelectPersonIndex = integer
             // The index comes from the picker built from mServicePerson in showServicePerson, so
             // it points into that same list.
@@ -272,7 +272,7 @@ class WashCareDetailActivity: BaseActivity<ActivityWashcareDetailBinding, WashCa
                     binding.tvServicePerson,
                     "服务人员",
                     items,
-                    "SERVICE_PERSON"
+                    "SERVICE_PERSON_PICK"
                 )
             } else {
                 ToastUtils.showShort("暂无服务人员")

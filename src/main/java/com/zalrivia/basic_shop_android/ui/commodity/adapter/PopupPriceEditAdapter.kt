@@ -2,6 +2,7 @@ package com.zalrivia.basic_shop_android.ui.commodity.adapter
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zalrivia.basic_shop_android.R
@@ -51,6 +52,7 @@ class PopupPriceEditAdapter(layoutResId: Int, data: List<FindSkuBean.DataBean.Sk
         // The price field is prefilled with a "¥" prefix, so text read back from it includes that
         // sign unless the user deletes it.
         helper.setText(R.id.edit_price,"¥"+item?.skuPrice)
+        helper.getView<TextView>(R.id.edit_price).addTextChangedListener(HelperChangedListener(helper, contents))
         item?.apply {
             this.forecastEarnings?.apply {
                 helper.setText(

@@ -8,6 +8,7 @@ import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityFosterSettingBinding
 import com.zalrivia.basic_shop_android.ui.foster.setting.fragment.CageFragment
+import com.zalrivia.basic_shop_android.ui.foster.setting.fragment.DepositFragment
 import com.zalrivia.basic_shop_android.ui.foster.setting.fragment.FosterSettingFragment
 import com.weldevel.mvvmsmart.utils.LoadingUtil
 import com.xuexiang.xui.utils.StatusBarUtils
@@ -50,6 +51,7 @@ class FosterSettingActivity :
         mFragments = ArrayList()
         mFragments!!.add(FosterSettingFragment())
         mFragments!!.add(CageFragment())
+        mFragments!!.add(DepositFragment())
         commitAllowingStateLoss(0)
     }
 

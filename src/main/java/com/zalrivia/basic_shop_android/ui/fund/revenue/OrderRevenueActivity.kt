@@ -128,7 +128,7 @@ class OrderRevenueActivity :
         // result replaces the list instead of appending.
         binding.revenueRadioGroup.setOnCheckedChangeListener { _, checkedId ->
             val orderSendType = when (checkedId) {
-                R.id.rb_order_revenue_pick_up -> 2
+                R.id.radio_button1 -> 2
                 else -> 1
             }
             viewModel.map["pageNum"] = 1

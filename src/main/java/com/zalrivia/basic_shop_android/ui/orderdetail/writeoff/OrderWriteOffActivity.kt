@@ -518,7 +518,7 @@ class OrderWriteOffActivity : BaseActivity<ActivityOrderWriteoffBinding, OrderWr
     }
 
     override fun initVariableId(): Int {
-        return 22
+        return 23
     }
 
 }

@@ -126,7 +126,7 @@ class BatchProductActivity :
 
     private fun goodsSendChildClickListener(view: View?, position: Int) {
         when (view?.id) {
-            R.id.img_check -> {
+            R.id.icon_check -> {
                 //选中的张数
                 selectCheck(position)
             }

@@ -135,7 +135,7 @@ class EditBatchActivity : BaseActivity<ActivityEditBatchBinding, WarehouseViewMo
     private fun onChildClickListener(view: View?, position: Int) {
         when (view?.id) {
             R.id.lin_swipe_delete -> deleteItem(position)
-            R.id.checkbox -> selectCheck(position)
+            R.id.icon_check -> selectCheck(position)
             R.id.text_cost_price -> {
                 var hintMessage = "请输入本次入库总成本"
                 var title = "入库总成本"

@@ -203,7 +203,7 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
         // Each picker posts the chosen position under the key it was opened with. The index is the
         // position in the name list, which is built in the same order as mServicePerson, so it
         // maps straight back.
-        LiveEventBus.get("SERVICE_PERSON", Int::class.java)
+        LiveEventBus.get("SERVICE_PERSON_PICK", Int::class.java)
             .observe(this) { integer ->
                 mSelectPersonIndex = integer
                 staffId = mServicePerson[integer].multiStoreStaffId
@@ -503,11 +503,11 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
                 val strings = ArrayList<String>()
 
                 // The names are built in the same order as mServicePerson, so the index posted
-                // under "SERVICE_PERSON" resolves to the right staff entry.
+                // under "SERVICE_PERSON_PICK" resolves to the right staff entry.
                 it.forEach { servicePerson ->
                     strings.add(servicePerson.servicePersonnelName!!)
                 }
-                BottomBulletFrameUtil().showSinglePickerView(this, findViewById<TextView>(R.id.tv_service_person), "\u670d\u52a1\u4eba\u5458", strings, "SERVICE_PERSON")
+                BottomBulletFrameUtil().showSinglePickerView(this, findViewById<TextView>(R.id.tv_service_person), "\u670d\u52a1\u4eba\u5458", strings, "SERVICE_PERSON_PICK")
             } else {
                 ToastUtils.showShort("\u6682\u65e0\u670d\u52a1\u4eba\u5458")
             }

@@ -1,0 +1,71 @@
+package com.zalrivia.basic_shop_android.ui.goodssend
+
+import android.view.View
+import android.widget.EditText
+import com.zalrivia.basic_shop_android.R
+import com.zalrivia.basic_shop_android.ShopTest
+import com.zalrivia.basic_shop_android.server.ShopServer
+import com.zalrivia.basic_shop_android.ui.goodssend.batchlaunch.BatchLaunchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+class BatchLaunchActivityTest : ShopTest() {
+
+    private fun open(): BatchLaunchActivity {
+        signIn()
+        val a = launch(BatchLaunchActivity::class.java)
+        waitUntil { texts(a).contains("鸡肉干 100g") }
+        return a
+    }
+
+    private fun row(a: BatchLaunchActivity) = rowShowing(a.window.decorView, "鸡肉干 100g")
+    private fun chosen() = ShopServer.store().all("chosen").first()
+    private fun dialogRoot() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun setPrice(a: BatchLaunchActivity, price: String) {
+        settle(1100) // taps closer than a second apart are ignored
+        row(a).findViewById<View>(R.id.text_batch_launch_price).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && texts(dialogRoot()).contains("100g") }
+        rowShowing(dialogRoot(), "100g").findViewById<EditText>(R.id.edit_price).setText(price)
+        dialogRoot().findViewById<View>(R.id.edit_confirm).performClick()
+        settle()
+    }
+
+    @Test
+    fun pickedGoodsGetCategoryAndPriceAndGoOnSale() {
+        val a = open()
+        setPrice(a, "30")
+        waitUntil { chosen().getAsJsonArray("skus")[0].asJsonObject.get("price").asString == "30.00" }
+
+        settle(1100)
+        row(a).findViewById<View>(R.id.relative_class).performClick()
+        waitUntil { texts(dialogRoot()).contains("宠物食品") }
+        rowShowing(dialogRoot(), "宠物食品").performClick()
+        waitUntil { texts(dialogRoot()).contains("狗零食") }
+        rowShowing(dialogRoot(), "狗零食").performClick()
+        click(dialogRoot(), "确定")
+        waitUntil { texts(a).contains("宠物食品-狗零食") }
+
+        click(a.window.decorView, "查看")
+        waitUntil { ShopServer.store().all("chosen").isEmpty() }
+        val p = ShopServer.store().all("product").last()
+        assertEquals("鸡肉干 100g", p.get("prodName").asString)
+        assertEquals(1511, p.get("categoryId").asInt)
+        assertEquals("30.00", p.getAsJsonArray("productSku")[0].asJsonObject.get("skuPrice").asString)
+    }
+
+    @Test
+    fun aPriceBelowCostIsRefusedAndGoodsWithoutCategoryStayOffSale() {
+        val a = open()
+        setPrice(a, "10")
+        assertTrue(dialogTexts().contains("商品售价不能小于成本价"))
+        assertEquals("25.00", chosen().getAsJsonArray("skus")[0].asJsonObject.get("price").asString)
+
+        click(a.window.decorView, "查看")
+        settle()
+        assertEquals("请先设置商品类目：鸡肉干 100g", lastToast())
+        assertEquals(1, ShopServer.store().all("chosen").size)
+    }
+}

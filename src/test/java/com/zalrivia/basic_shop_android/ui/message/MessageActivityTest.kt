@@ -1,0 +1,83 @@
+package com.zalrivia.basic_shop_android.ui.message
+
+import android.app.Activity
+import android.view.View
+import com.zalrivia.basic_shop_android.R
+import com.zalrivia.basic_shop_android.ShopTest
+import com.zalrivia.basic_shop_android.server.ShopServer
+import com.zalrivia.basic_shop_android.ui.index.IndexActivity
+import com.zalrivia.basic_shop_android.ui.index.fragment.HomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** A tall screen, so every row of a list is laid out. */
+@Config(qualifiers = "w400dp-h2000dp")
+class MessageActivityTest : ShopTest() {
+
+    private fun status(id: String) = ShopServer.store().find("notice", id).get("status").asInt
+
+    private fun home(index: IndexActivity) = index.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+
+    private fun open(): MessageActivity {
+        signIn()
+        val a = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        waitUntil { a.binding.recyclerView.childCount == 3 }
+        return a
+    }
+
+    @Test
+    fun readingANoticeFromHomeLowersTheHomeCount() {
+        val index = signIn()
+        waitUntil { home(index).viewModel.liveNoticeReadingCount.value == "2" }
+        click(index.window.decorView, "消息")
+        val intent = shadowOf(index).nextStartedActivity
+        val a = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
+        waitUntil { a.binding.recyclerView.childCount == 3 }
+        assertTrue(texts(a).contains("您有一笔新订单SO8002待发货"))
+        a.binding.recyclerView.getChildAt(0).performClick()
+        waitUntil { status("10101") == 1 }
+        assertEquals(0, status("10102"))
+        a.binding.toolTitle.ivBack.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+        shadowOf(index).receiveResult(intent, shadowOf(a).resultCode, null)
+        waitUntil { home(index).viewModel.liveNoticeReadingCount.value == "1" }
+    }
+
+    @Test
+    fun deleteAsksFirstThenRemovesTheNotice() {
+        val a = open()
+        a.binding.recyclerView.getChildAt(1).findViewById<View>(R.id.lin_swipe_delete)!!.performClick()
+        val d = ShadowDialog.getLatestDialog()
+        assertTrue(texts(d.window!!.decorView).contains("确认删除"))
+        d.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        waitUntil { ShopServer.store().find("notice", "10102") == null && a.binding.recyclerView.childCount == 2 }
+        assertFalse(texts(a).contains("订单SO8008申请仅退款"))
+    }
+
+    @Test
+    fun readAllMarksEveryNoticeAndBackReportsTheChange() {
+        val a = open()
+        a.binding.toolTitle.tvRight.performClick()
+        waitUntil { status("10101") == 1 && status("10102") == 1 }
+        assertEquals("操作成功", lastToast())
+        a.onBackPressed()
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+    }
+
+    @Test
+    fun backWithoutChangesReportsNothingAndNoNoticesHideReadAll() {
+        ShopServer.store().all("notice").clear()
+        signIn()
+        val a = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        waitUntil { a.binding.toolTitle.tvRight.visibility == View.GONE }
+        assertTrue(texts(a).contains(a.getString(R.string.no_related_notice)))
+        a.onBackPressed()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(a).resultCode)
+    }
+}

@@ -1,0 +1,60 @@
+package com.zalrivia.basic_shop_android.ui.store.clerk
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.zalrivia.basic_shop_android.R
+import com.zalrivia.basic_shop_android.ShopTest
+import com.zalrivia.basic_shop_android.server.ShopServer
+import com.zalrivia.basic_shop_android.ui.settings.dialogSaying
+import com.zalrivia.basic_shop_android.ui.settings.fromManagement
+import com.zalrivia.basic_shop_android.ui.settings.row
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+@Config(qualifiers = "h1200dp")
+class ClerkActivityTest : ShopTest() {
+
+    @Test
+    fun listsClerksAndDeletesOne() {
+        val a = fromManagement<ClerkActivity>("店员管理")
+        waitUntil { texts(a.binding.recyclerView).contains("李店员") }
+        assertEquals("2", a.findViewById<TextView>(R.id.text_clerk_num).text.toString())
+        row(a.binding.recyclerView, "李店员").findViewById<View>(R.id.lin_swipe_delete).performClick()
+        click(dialogSaying("是否删除员工").window!!.decorView, "确认")
+        waitUntil { a.findViewById<TextView>(R.id.text_clerk_num).text.toString() == "1" }
+        assertEquals(null, ShopServer.store().staff("3002"))
+        assertEquals(listOf("王店长"), ShopServer.store().all("staff").map { it.get("name").asString })
+    }
+
+    private fun swipeUp(v: View) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 800f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100f, 100f, 0))
+    }
+
+    @Test
+    fun clerksLoadTwentyToAPageUntilNoneAreLeft() {
+        repeat(21) { n ->
+            ShopServer.store().add("staff", JsonObject().apply {
+                addProperty("name", "店员$n"); addProperty("contact", "139000000%02d".format(n)); addProperty("roleName", "店员"); addProperty("enabled", 1)
+            })
+        }
+        val a = fromManagement<ClerkActivity>("店员管理")
+        val rows = a.binding.recyclerView
+        waitUntil { a.findViewById<TextView>(R.id.text_clerk_num).text.toString() == "23" }
+        assertEquals(20, rows.adapter!!.itemCount)
+        rows.scrollBy(0, 100000)
+        settle(100)
+        swipeUp(a.binding.refreshLayout)
+        waitUntil { rows.adapter!!.itemCount == 23 }
+        rows.scrollBy(0, 100000)
+        settle(100)
+        swipeUp(a.binding.refreshLayout)
+        settle()
+        assertEquals(23, rows.adapter!!.itemCount)
+    }
+}

@@ -1,0 +1,112 @@
+package com.zalrivia.basic_shop_android.ui.warehouse
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.zalrivia.basic_shop_android.R
+import com.zalrivia.basic_shop_android.ShopTest
+import com.zalrivia.basic_shop_android.server.ShopServer
+import com.zalrivia.basic_shop_android.ui.goodssend.dialogTexts
+import com.zalrivia.basic_shop_android.ui.goodssend.freshEventBus
+import com.zalrivia.basic_shop_android.ui.goodssend.launch
+import com.zalrivia.basic_shop_android.ui.goodssend.rowShowing
+import com.zalrivia.basic_shop_android.ui.goodssend.shows
+import com.zalrivia.basic_shop_android.ui.warehouse.batch.BatchProductActivity
+import com.zalrivia.basic_shop_android.ui.warehouse.batch.EditBatchActivity
+import com.zalrivia.basic_shop_android.ui.warehouse.batch.WarehouseDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class WarehouseActivityTest : ShopTest() {
+
+    @Before
+    fun freshBus() = freshEventBus()
+
+    private fun open(): WarehouseActivity {
+        signIn()
+        val a = launch(WarehouseActivity::class.java)
+        waitUntil { shows(a.window.decorView, "RK601") }
+        return a
+    }
+
+    private fun product(id: String): JsonObject = ShopServer.store().find("product", id)
+    private fun stock(id: String) = product(id).getAsJsonArray("productSku")[0].asJsonObject.get("stock").asInt
+    private fun dialogRoot() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    @Test
+    fun aRecordRowOpensItsDetail() {
+        val a = open()
+        rowShowing(a.window.decorView, "RK601").performClick()
+        val d = next<WarehouseDetailActivity>(a)
+        waitUntil { shows(d.window.decorView, "皇家幼犬粮 2kg") }
+        assertEquals("入库-采购入库", d.findViewById<TextView>(R.id.text_category).text.toString())
+        assertTrue(texts(d).contains("首批进货"))
+    }
+
+    @Test
+    fun aBatchStockInChangesStockAndWritesARecord() {
+        val a = open()
+        click(a.window.decorView, "入库")
+        val edit = next<EditBatchActivity>(a)
+        click(edit.window.decorView, "添加商品")
+        val pickIntent = shadowOf(edit).nextStartedActivity
+        val pick = Robolectric.buildActivity(BatchProductActivity::class.java, pickIntent).setup().get()
+        waitUntil { shows(pick.window.decorView, "冠能猫罐头 85g") }
+        rowShowing(pick.window.decorView, "冠能猫罐头 85g").findViewById<View>(R.id.icon_check).performClick()
+        click(pick.window.decorView, "立即添加")
+        waitUntil { pick.isFinishing }
+        shadowOf(edit).receiveResult(pickIntent, Activity.RESULT_OK, Intent())
+        waitUntil { texts(edit).contains("已添加1个商品") }
+
+        rowShowing(edit.window.decorView, "冠能猫罐头 85g").findViewById<View>(R.id.text_cost_price).performClick()
+        dialogRoot().findViewById<EditText>(R.id.edit_custom_dialog).setText("207")
+        dialogRoot().findViewById<View>(R.id.tv_confirm).performClick()
+        edit.findViewById<View>(R.id.btn_confirm).performClick()
+        waitUntil { shadowOf(edit).peekNextStartedActivity() != null }
+        val submit = next<WarehouseDetailActivity>(edit)
+        waitUntil { shows(submit.window.decorView, "冠能猫罐头 85g") }
+
+        submit.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("请选择出入库类型", lastToast())
+        click(submit.window.decorView, "选择类型")
+        waitUntil { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("确定") } == true }
+        click(dialogRoot(), "确定")
+        settle()
+        submit.findViewById<EditText>(R.id.edit_remark).setText("补货")
+        submit.findViewById<View>(R.id.btn_confirm).performClick()
+        waitUntil { submit.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(submit).resultCode)
+        assertEquals(201, stock("1003"))
+        val m = ShopServer.store().all("movement").last()
+        assertEquals("采购入库", m.get("typeDesc").asString)
+        assertEquals("补货", m.get("remark").asString)
+        assertEquals("7.00", product("1003").get("perCostPrice").asString)
+    }
+
+    @Test
+    fun aDraftBlocksANewListAndRowsNeedACost() {
+        ShopServer.store().add("draft", com.google.gson.JsonParser.parseString("""{"dir":"in","productId":"1002","num":2}""").asJsonObject)
+        val a = open()
+        waitUntil { a.findViewById<View>(R.id.layout_draft_in).visibility == View.VISIBLE }
+        click(a.window.decorView, "入库")
+        assertEquals("你还有一个未完成的入库清单，请及时处理。", lastToast())
+        click(a.window.decorView, "入库草稿")
+        val edit = next<EditBatchActivity>(a)
+        waitUntil { shows(edit.window.decorView, "渴望成犬粮 6kg") }
+        click(edit.window.decorView, "批量删除")
+        assertEquals("请选择商品", lastToast())
+        rowShowing(edit.window.decorView, "渴望成犬粮 6kg").findViewById<View>(R.id.icon_check).performClick()
+        click(edit.window.decorView, "批量删除")
+        assertTrue(dialogTexts().contains("确认删除"))
+        dialogRoot().findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil { ShopServer.store().all("draft").isEmpty() }
+    }
+}
