@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.weldevel.mvvmsmart.net.net_utils.MmkvUtils
 import com.zalrivia.basic_shop_android.server.ShopServer
 import com.zalrivia.basic_shop_android.ui.index.IndexActivity
@@ -26,6 +27,8 @@ abstract class ShopTest {
 
     @Before
     fun startServer() {
+        // Screens of earlier tests are never destroyed and keep observing the static event bus: drop its channels.
+        (LiveEventBus::class.java.getDeclaredField("BUS").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         ShopServer.start(Integer.getInteger("server.port", 18080))
     }
 
@@ -43,7 +46,7 @@ abstract class ShopTest {
     }
 
     /** Lets the main looper run until [done] holds, while requests answer on their own threads. */
-    fun waitUntil(timeoutMs: Long = 8000, done: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 20000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -11,6 +11,7 @@ import com.zalrivia.basic_shop_android.ui.order.clickText
 import com.zalrivia.basic_shop_android.ui.order.dialogTexts
 import com.zalrivia.basic_shop_android.ui.order.listOf
 import com.zalrivia.basic_shop_android.ui.order.rowWith
+import com.zalrivia.basic_shop_android.ui.order.tap
 import com.zalrivia.basic_shop_android.ui.order.rowsOf
 import com.zalrivia.basic_shop_android.ui.order.shown
 import org.junit.Assert.assertEquals
@@ -48,7 +49,7 @@ class AfterSalesActivityTest : ShopTest() {
     @Test
     fun agreesToARefundOnlyRequest() {
         val a = open()
-        rowWith(listOf(a), "订单编号：SO8008").findViewById<android.view.View>(R.id.item_order_refund_btn).performClick()
+        tap(rowWith(listOf(a), "订单编号：SO8008"), R.id.item_order_refund_btn)
         val review = next<AfterSaleRejectActivity>(a)
         settle()
         assertTrue(texts(review).containsAll(listOf("订单同意退款", "SO8008", "¥459.00")))
@@ -60,7 +61,7 @@ class AfterSalesActivityTest : ShopTest() {
     @Test
     fun rejectsARefundWithAReason() {
         val a = open()
-        rowWith(listOf(a), "订单编号：SO8008").findViewById<android.view.View>(R.id.item_order_reject_btn).performClick()
+        tap(rowWith(listOf(a), "订单编号：SO8008"), R.id.item_order_reject_btn)
         val review = next<AfterSaleRejectActivity>(a)
         settle()
         assertTrue(texts(review).contains("订单驳回退款"))
@@ -75,7 +76,7 @@ class AfterSalesActivityTest : ShopTest() {
     fun confirmsReceiptOfAReturnedParcel() {
         ShopServer.store().find("order", "8003").addProperty("orderSendType", "0")
         val a = open()
-        rowWith(listOf(a), "订单编号：SO8003").findViewById<android.view.View>(R.id.item_confirmation_receipt_btn).performClick()
+        tap(rowWith(listOf(a), "订单编号：SO8003"), R.id.item_confirmation_receipt_btn)
         val receive = next<AfterReceiveActivity>(a)
         assertTrue(texts(receive).containsAll(listOf("订单收货确认", "SO8003")))
         val amount = receive.findViewById<EditText>(R.id.edit_goods_coding_receive)
@@ -95,7 +96,7 @@ class AfterSalesActivityTest : ShopTest() {
     fun aParcelNotSignedForNeedsAnExplanation() {
         ShopServer.store().find("order", "8003").addProperty("orderSendType", "0")
         val a = open()
-        rowWith(listOf(a), "订单编号：SO8003").findViewById<android.view.View>(R.id.item_confirmation_receipt_btn).performClick()
+        tap(rowWith(listOf(a), "订单编号：SO8003"), R.id.item_confirmation_receipt_btn)
         val receive = next<AfterReceiveActivity>(a)
         clickText(receive.window.decorView, "未收到货")
         clickText(receive.window.decorView, "确定")

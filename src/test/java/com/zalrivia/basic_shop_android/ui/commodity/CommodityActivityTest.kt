@@ -113,6 +113,33 @@ class CommodityActivityTest : ShopTest() {
         assertTrue(texts(a).containsAll(listOf("宠物湿巾 80抽", "¥29.90")))
     }
 
+    /** A swipe up on the list, as a user pulls for more at its end. */
+    private fun swipeUp(v: View) {
+        val t = android.os.SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100f, 800f, 0))
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 100f, 100f, 0))
+    }
+
+    @Test
+    fun loadMoreAppendsPagesOfTwentyUntilTheEnd() {
+        val st = ShopServer.store()
+        repeat(21) { n -> st.add("product", st.find("product", "1003")!!.deepCopy().apply { remove("id"); addProperty("prodName", "猫罐头 $n") }) }
+        val a = open()
+        assertEquals("商品数量：27个", count(a))
+        val rv = a.binding.recyclerView
+        assertEquals(20, rv.adapter!!.itemCount)
+        rv.scrollToPosition(19)
+        layOut(rv)
+        swipeUp(a.binding.refreshLayout)
+        waitUntil { rv.adapter!!.itemCount == 27 }
+        // the next pull finds an empty page: nothing more is added
+        rv.scrollToPosition(26)
+        layOut(rv)
+        swipeUp(a.binding.refreshLayout)
+        settle()
+        assertEquals(27, rv.adapter!!.itemCount)
+    }
+
     @Test
     fun categoryFilterKeepsTheChosenCategoryAndItsChildren() {
         val a = open()
@@ -232,7 +259,7 @@ class CommodityActivityTest : ShopTest() {
         assertEquals("未安装微信", lastToast())
         popup(a, "皇家幼犬粮 2kg").findViewById<View>(R.id.lin_share).performClick()
         shown(R.id.item_btn_2, first).findViewById<View>(R.id.item_btn_2).performClick()
-        waitUntil { lastToast() != "未安装微信" }
-        println(lastToast())
+        // storage is not granted here: the download ends at the offer to open the app's settings
+        waitUntil { ShadowDialog.getShownDialogs().any { d -> d.isShowing && texts(d.window!!.decorView).any { it.contains("存储权限") } } }
     }
 }

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ShopTest
 import com.zalrivia.basic_shop_android.server.ShopServer
@@ -20,7 +19,6 @@ import com.zalrivia.basic_shop_android.widget.bottom.BottomWheelView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -28,12 +26,6 @@ import java.time.LocalDate
 
 /** Jobs J52-J56: coupons, from the 优惠券 menu entry (rows: 满100减10 running, 全场8折券 not started, 新客立减券 ended). */
 class CouponTest : ShopTest() {
-
-    /** Screens of earlier tests keep observing the static event bus ("CouponRefresh"); each test starts without them. */
-    @Before
-    fun freshEventBus() {
-        (LiveEventBus::class.java.getDeclaredField("BUS").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
 
     private fun list(): CouponListActivity {
         signIn()

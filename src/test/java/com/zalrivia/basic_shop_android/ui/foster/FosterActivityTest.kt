@@ -117,18 +117,20 @@ class FosterActivityTest : ShopTest() {
     }
 
     @Test
-    fun addsAFosterBookingForAWalkInCustomer() {
+    fun addsAFosterBookingForAMemberAndPet() {
         val before = ShopServer.store().all("foster").size
         val a = openList()
         tap(a.window.decorView, "添加")
         val add = started<FosterAddActivity>(a)
         settle()
-        add.findViewById<View>(R.id.service_type_2).performClick()
-        add.findViewById<EditText>(R.id.txt_client_name).setText("赵六")
-        add.findViewById<EditText>(R.id.edit_cellphone_numbers).setText("13900000006")
-        add.findViewById<EditText>(R.id.edit_pet_name).setText("小白")
-        tap(add.window.decorView, "宠物类型")
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        add.findViewById<View>(R.id.txt_client_name).performClick()
+        waitUntil { shadowOf(add).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(add).nextStartedActivityForResult
+        val customers = build(com.zalrivia.basic_shop_android.ui.washcare.add.CustomerActivity::class.java, pick.intent)
+        tap(customers.window.decorView, "张三")
+        customers.findViewById<View>(R.id.btn_confirm).performClick()
+        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(customers).resultIntent)
+        waitUntil { add.findViewById<EditText>(R.id.edit_pet_name).text.toString() == "旺财" }
         tap(add.window.decorView, "开始时间")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_ok).performClick()
         tap(add.window.decorView, "结束时间")
@@ -146,7 +148,8 @@ class FosterActivityTest : ShopTest() {
         tap(add.window.decorView, "确定")
         waitUntil { ShopServer.store().all("foster").size == before + 1 }
         val f = ShopServer.store().all("foster").last()
-        assertEquals("赵六", f.get("consumerName").asString)
+        assertEquals("12001", f.get("consumerId").asString)
+        assertEquals("12101", f.get("petsId").asString)
         assertEquals("定点排便", f.get("petsDefecationHabits").asString)
         assertEquals("17211", f.getAsJsonArray("serviceBookingProjectList")[0].asJsonObject.get("serviceProjectId").asString)
         val d = build(FosterDetailsActivity::class.java, Intent().putExtra("FOSTER_CARE_DETAILS", f.get("id").asString))

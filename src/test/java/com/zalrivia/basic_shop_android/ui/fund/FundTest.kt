@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ShopTest
 import com.zalrivia.basic_shop_android.server.ShopServer
@@ -18,19 +17,12 @@ import com.zalrivia.basic_shop_android.ui.fund.revenue.OrderRevenueActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs J48-J51: fund overview, withdrawal, withdrawal records, order revenue (from the 资金管理 menu entry). */
 class FundTest : ShopTest() {
-
-    /** Screens of earlier tests keep observing the static event bus; each test starts without them. */
-    @Before
-    fun freshEventBus() {
-        (LiveEventBus::class.java.getDeclaredField("BUS").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
 
     private fun fund(): FundActivity {
         signIn()

@@ -9,7 +9,6 @@ import com.zalrivia.basic_shop_android.ui.goodssend.batchlaunch.BatchLaunchActiv
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 
 class BatchLaunchActivityTest : ShopTest() {
 
@@ -22,14 +21,13 @@ class BatchLaunchActivityTest : ShopTest() {
 
     private fun row(a: BatchLaunchActivity) = rowShowing(a.window.decorView, "鸡肉干 100g")
     private fun chosen() = ShopServer.store().all("chosen").first()
-    private fun dialogRoot() = ShadowDialog.getLatestDialog().window!!.decorView
 
     private fun setPrice(a: BatchLaunchActivity, price: String) {
         settle(1100) // taps closer than a second apart are ignored
         row(a).findViewById<View>(R.id.text_batch_launch_price).performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && texts(dialogRoot()).contains("100g") }
-        rowShowing(dialogRoot(), "100g").findViewById<EditText>(R.id.edit_price).setText(price)
-        dialogRoot().findViewById<View>(R.id.edit_confirm).performClick()
+        waitUntil { dialogTexts().contains("100g") }
+        rowShowing(dialogWith(R.id.edit_confirm), "100g").findViewById<EditText>(R.id.edit_price).setText(price)
+        dialogWith(R.id.edit_confirm).findViewById<View>(R.id.edit_confirm).performClick()
         settle()
     }
 
@@ -41,11 +39,11 @@ class BatchLaunchActivityTest : ShopTest() {
 
         settle(1100)
         row(a).findViewById<View>(R.id.relative_class).performClick()
-        waitUntil { texts(dialogRoot()).contains("宠物食品") }
-        rowShowing(dialogRoot(), "宠物食品").performClick()
-        waitUntil { texts(dialogRoot()).contains("狗零食") }
-        rowShowing(dialogRoot(), "狗零食").performClick()
-        click(dialogRoot(), "确定")
+        waitUntil { dialogTexts().contains("宠物食品") }
+        rowShowing(dialogWith(R.id.but_category_confirm), "宠物食品").performClick()
+        waitUntil { dialogTexts().contains("狗零食") }
+        rowShowing(dialogWith(R.id.but_category_confirm), "狗零食").performClick()
+        dialogWith(R.id.but_category_confirm).findViewById<View>(R.id.but_category_confirm).performClick()
         waitUntil { texts(a).contains("宠物食品-狗零食") }
 
         click(a.window.decorView, "查看")

@@ -1,7 +1,9 @@
 package com.zalrivia.basic_shop_android.ui.order
 
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.NumberPicker
 import com.google.android.material.tabs.TabLayout
 import com.weldevel.mvvmsmart.net.net_utils.MmkvUtils
 import com.zalrivia.basic_shop_android.R
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 class OrderListActivityTest : ShopTest() {
 
@@ -61,13 +64,38 @@ class OrderListActivityTest : ShopTest() {
         settle()
         val waiting = rowsOf(rv(a)).map { shown(it) }
         assertEquals(listOf("订单编号：SO8002", "订单编号：SO8008"), waiting.map { r -> r.first { it.startsWith("订单编号") } })
+
+        a.findViewById<android.view.View>(R.id.img_search).performClick()
+        val search = a.findViewById<android.view.View>(R.id.order_search).findViewById<EditText>(R.id.view_edit)
+        search.setText("SO8008")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        assertEquals(listOf("订单编号：SO8008"), rowsOf(rv(a)).map { r -> shown(r).first { it.startsWith("订单编号") } })
+    }
+
+    @Test
+    fun filtersByTheOrdersSource() {
+        val a = open()
+        a.findViewById<android.view.View>(R.id.tv_filter_list).performClick()
+        assertTrue(dialogTexts().contains("所属订单"))
+        val wheel = ShadowDialog.getLatestDialog().window!!.decorView.let { d -> (d as android.view.ViewGroup).let { findPicker(it)!! } }
+        wheel.value = 1
+        clickInDialog("确定")
+        settle()
+        assertEquals(listOf("订单编号：SO8009"), rowsOf(rv(a)).map { r -> shown(r).first { it.startsWith("订单编号") } })
+    }
+
+    private fun findPicker(v: android.view.View): NumberPicker? {
+        if (v is NumberPicker) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) findPicker(v.getChildAt(i))?.let { return it }
+        return null
     }
 
     @Test
     fun shipsAnOrderWithCarrierAndTrackingNumber() {
         val a = open()
         sendOrders(a)
-        rowWith(rv(a), "订单编号：SO8002").findViewById<android.view.View>(R.id.item_deliver_goods_btn).performClick()
+        tap(rowWith(rv(a), "订单编号：SO8002"), R.id.item_deliver_goods_btn)
         val deliver = next<DeliverActivity>(a)
         settle()
         assertTrue(texts(deliver).contains("订单编号：SO8002"))
@@ -89,7 +117,7 @@ class OrderListActivityTest : ShopTest() {
     fun cancelsAnUnpaidOrderAfterTheDialog() {
         val a = open()
         sendOrders(a)
-        rowWith(rv(a), "订单编号：SO8001").findViewById<android.view.View>(R.id.item_order_cancel_btn).performClick()
+        tap(rowWith(rv(a), "订单编号：SO8001"), R.id.item_order_cancel_btn)
         assertTrue(dialogTexts().contains("确认要取消订单吗？"))
         clickInDialog("确认")
         waitUntil { status("8001") == 7 }
@@ -100,7 +128,7 @@ class OrderListActivityTest : ShopTest() {
     @Test
     fun writesOffAPickupOrderFromItsRow() {
         val a = open()
-        rowWith(rv(a), "订单编号：SO8006").findViewById<android.view.View>(R.id.item_write_off_btn).performClick()
+        tap(rowWith(rv(a), "订单编号：SO8006"), R.id.item_write_off_btn)
         assertTrue(dialogTexts().contains("确认要核销该订单吗？"))
         clickInDialog("确定")
         waitUntil { status("8006") == 17 }
@@ -114,22 +142,20 @@ class OrderListActivityTest : ShopTest() {
         assertTrue(texts(a).contains("待核销订单"))
         val row = rowWith(rv(a), "订单编号：SO8006")
         assertTrue(shown(row).contains("核销码:123456"))
-        row.findViewById<android.view.View>(R.id.item_verification_code_verification_btn).performClick()
+        tap(row, R.id.item_verification_code_verification_btn)
         assertTrue(dialogTexts().contains("123456"))
         clickInDialog(R.id.tv_confirm)
         waitUntil { status("8006") == 17 }
 
         settle()
-        rowWith(rv(a), "订单编号：SO8009").findViewById<android.view.View>(R.id.item_scan_write_off_btn).performClick()
+        tap(rowWith(rv(a), "订单编号：SO8009"), R.id.item_scan_write_off_btn)
         val scan = shadowOf(a).nextStartedActivityForResult
         assertEquals(CustomCaptureActivity::class.java.name, scan.intent.component!!.className)
         val capture = Robolectric.buildActivity(CustomCaptureActivity::class.java, scan.intent).setup().get()
         capture.findViewById<EditText>(R.id.edit_qr_code).setText("8009")
         capture.findViewById<android.view.View>(R.id.text_qr_confirm).performClick()
         shadowOf(a).receiveResult(scan.intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
-        waitUntil { shadowOf(a).peekNextStartedActivity() != null }
-        val detail = shadowOf(a).nextStartedActivity
-        assertEquals(OrderDetailActivity::class.java.name, detail.component!!.className)
+        val detail = started(a, OrderDetailActivity::class.java)
         assertEquals("8009", detail.getStringExtra("orderId"))
         assertEquals(1, detail.getIntExtra("orderType", 0))
     }
@@ -138,7 +164,7 @@ class OrderListActivityTest : ShopTest() {
     fun refundsAPaidOrderOnTheShopsOwnInitiative() {
         val a = open()
         sendOrders(a)
-        rowWith(rv(a), "订单编号：SO8002").findViewById<android.view.View>(R.id.item_active_refund_btn).performClick()
+        tap(rowWith(rv(a), "订单编号：SO8002"), R.id.item_active_refund_btn)
         assertTrue(dialogTexts().contains("确认要主动退款？"))
         clickInDialog("确定")
         waitUntil { status("8002") == 9 }
@@ -151,7 +177,7 @@ class OrderListActivityTest : ShopTest() {
         val a = open()
         sendOrders(a)
         val row = rowWith(rv(a), "订单编号：SO8008")
-        row.findViewById<android.view.View>(R.id.text_popup_more).performClick()
+        tap(row, R.id.text_popup_more)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         val items = popup.contentView as ListView
         items.performItemClick(null, 1, 1)
@@ -169,10 +195,27 @@ class OrderListActivityTest : ShopTest() {
     }
 
     @Test
+    fun rejectsARefundFromTheMorePopupWithAReason() {
+        val a = open()
+        sendOrders(a)
+        tap(rowWith(rv(a), "订单编号：SO8008"), R.id.text_popup_more)
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView).performItemClick(null, 0, 0)
+        val reject = next<OrderRejectActivity>(a)
+        settle()
+        assertTrue(texts(reject).contains("订单驳回退款"))
+        clickText(reject.window.decorView, "确定")
+        assertTrue(dialogTexts().contains("请输入驳回原因"))
+        reject.findViewById<EditText>(R.id.edit_bar_code).setText("商品已发出")
+        clickText(reject.window.decorView, "确定")
+        waitUntil { ShopServer.store().find("afterSale", "9001").get("status").asString == "5" }
+        assertEquals(2, status("8008"))
+    }
+
+    @Test
     fun modifiesTheGoodsPriceOfAnUnpaidOrder() {
         val a = open()
         sendOrders(a)
-        rowWith(rv(a), "订单编号：SO8001").findViewById<android.view.View>(R.id.item_order_update_btn).performClick()
+        tap(rowWith(rv(a), "订单编号：SO8001"), R.id.item_order_update_btn)
         val price = next<OrderPriceActivity>(a)
         settle()
         assertTrue(texts(price).contains("订单修改价格"))

@@ -54,3 +54,23 @@ fun listOf(activity: android.app.Activity): RecyclerView {
     }
     return find(activity.window.decorView) ?: error("no list shown")
 }
+
+/** Taps the button [id] under [parent], which must be shown. */
+fun tap(parent: View, id: Int) {
+    val v = parent.findViewById<View>(id)
+    check(v.isShown) { "button not shown" }
+    check(v.performClick())
+}
+
+/** Waits for [from] to start [target], passing over the other screens it started before. */
+fun com.zalrivia.basic_shop_android.ShopTest.started(from: android.app.Activity, target: Class<*>): android.content.Intent {
+    var found: android.content.Intent? = null
+    waitUntil {
+        while (found == null) {
+            val next = org.robolectric.Shadows.shadowOf(from).nextStartedActivity ?: break
+            if (next.component?.className == target.name) found = next
+        }
+        found != null
+    }
+    return found!!
+}

@@ -53,9 +53,9 @@ abstract class PromotionTest : ShopTest() {
         click(sel.window.decorView, goods)
         click(sel.window.decorView, "确定")
         val ok = opened<PromotionOkActivity>(sel)
-        waitUntil { ok.findViewById<TextView>(R.id.item_promotion_num_txt).text.isNotEmpty() }
-        ok.findViewById<EditText>(R.id.item_promotion_price_et).setText(price)
-        ok.findViewById<EditText>(R.id.item_promotion_num_et).setText(stock)
+        waitUntil { ok.findViewById<TextView>(R.id.item_promotion_num_txt)!!.text.isNotEmpty() }
+        ok.findViewById<EditText>(R.id.item_promotion_price_et)!!.setText(price)
+        ok.findViewById<EditText>(R.id.item_promotion_num_et)!!.setText(stock)
         return ok
     }
 

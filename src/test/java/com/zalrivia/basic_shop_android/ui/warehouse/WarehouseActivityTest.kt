@@ -3,11 +3,15 @@ package com.zalrivia.basic_shop_android.ui.warehouse
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ShopTest
+import com.zalrivia.basic_shop_android.ui.goodssend.confirmDialog
+import com.zalrivia.basic_shop_android.ui.goodssend.dialogWith
+import com.zalrivia.basic_shop_android.ui.goodssend.dialogShowing
 import com.zalrivia.basic_shop_android.server.ShopServer
 import com.zalrivia.basic_shop_android.ui.goodssend.dialogTexts
 import com.zalrivia.basic_shop_android.ui.goodssend.freshEventBus
@@ -23,7 +27,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 class WarehouseActivityTest : ShopTest() {
 
@@ -39,7 +42,6 @@ class WarehouseActivityTest : ShopTest() {
 
     private fun product(id: String): JsonObject = ShopServer.store().find("product", id)
     private fun stock(id: String) = product(id).getAsJsonArray("productSku")[0].asJsonObject.get("stock").asInt
-    private fun dialogRoot() = ShadowDialog.getLatestDialog().window!!.decorView
 
     @Test
     fun aRecordRowOpensItsDetail() {
@@ -49,6 +51,18 @@ class WarehouseActivityTest : ShopTest() {
         waitUntil { shows(d.window.decorView, "皇家幼犬粮 2kg") }
         assertEquals("入库-采购入库", d.findViewById<TextView>(R.id.text_category).text.toString())
         assertTrue(texts(d).contains("首批进货"))
+    }
+
+    @Test
+    fun recordsAreSearchedByDocumentNumber() {
+        val a = open()
+        val field = a.findViewById<View>(R.id.warehouse_search).findViewById<EditText>(R.id.view_edit)
+        field.setText("CK")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { texts(a).contains(a.getString(R.string.no_related_warehouse)) }
+        field.setText("RK601")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { shows(a.window.decorView, "RK601") }
     }
 
     @Test
@@ -67,8 +81,8 @@ class WarehouseActivityTest : ShopTest() {
         waitUntil { texts(edit).contains("已添加1个商品") }
 
         rowShowing(edit.window.decorView, "冠能猫罐头 85g").findViewById<View>(R.id.text_cost_price).performClick()
-        dialogRoot().findViewById<EditText>(R.id.edit_custom_dialog).setText("207")
-        dialogRoot().findViewById<View>(R.id.tv_confirm).performClick()
+        dialogWith(R.id.edit_custom_dialog).findViewById<EditText>(R.id.edit_custom_dialog).setText("207")
+        confirmDialog()
         edit.findViewById<View>(R.id.btn_confirm).performClick()
         waitUntil { shadowOf(edit).peekNextStartedActivity() != null }
         val submit = next<WarehouseDetailActivity>(edit)
@@ -77,8 +91,8 @@ class WarehouseActivityTest : ShopTest() {
         submit.findViewById<View>(R.id.btn_confirm).performClick()
         assertEquals("请选择出入库类型", lastToast())
         click(submit.window.decorView, "选择类型")
-        waitUntil { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("确定") } == true }
-        click(dialogRoot(), "确定")
+        waitUntil { dialogTexts().contains("取消") }
+        click(dialogShowing("取消"), "确定")
         settle()
         submit.findViewById<EditText>(R.id.edit_remark).setText("补货")
         submit.findViewById<View>(R.id.btn_confirm).performClick()
@@ -106,7 +120,7 @@ class WarehouseActivityTest : ShopTest() {
         rowShowing(edit.window.decorView, "渴望成犬粮 6kg").findViewById<View>(R.id.icon_check).performClick()
         click(edit.window.decorView, "批量删除")
         assertTrue(dialogTexts().contains("确认删除"))
-        dialogRoot().findViewById<View>(R.id.tv_confirm).performClick()
+        confirmDialog()
         waitUntil { ShopServer.store().all("draft").isEmpty() }
     }
 }

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ShopTest
+import com.zalrivia.basic_shop_android.ui.goodssend.dialogShowing
+import com.zalrivia.basic_shop_android.ui.goodssend.dialogTexts
 import com.zalrivia.basic_shop_android.server.ShopServer
 import com.zalrivia.basic_shop_android.ui.goodssend.freshEventBus
 import com.zalrivia.basic_shop_android.ui.goodssend.shows
@@ -13,7 +15,6 @@ import com.zalrivia.basic_shop_android.ui.commodity.details.CommodityDetailsActi
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 
 class WarehouseProductActivityTest : ShopTest() {
 
@@ -28,8 +29,10 @@ class WarehouseProductActivityTest : ShopTest() {
         MmkvUtils.set("productIdModify", 2)
         val details = com.zalrivia.basic_shop_android.ui.goodssend.launch(CommodityDetailsActivity::class.java) { putExtra("productIdView", "1001") }
         waitUntil { texts(details).contains("皇家幼犬粮 2kg") }
-        details.findViewById<View>(R.id.button_warehouse_details).performClick()
-        return next(details)
+        click(details.window.decorView, "入库")
+        val a = next<WarehouseProductActivity>(details)
+        a.findViewById<View>(R.id.rb_in).performClick()
+        return a
     }
 
     @Test
@@ -43,8 +46,8 @@ class WarehouseProductActivityTest : ShopTest() {
         val submit = next<WarehouseDetailActivity>(a)
         waitUntil { shows(submit.window.decorView, "皇家幼犬粮 2kg") }
         click(submit.window.decorView, "选择类型")
-        waitUntil { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("确定") } == true }
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        waitUntil { dialogTexts().contains("取消") }
+        click(dialogShowing("取消"), "确定")
         submit.findViewById<View>(R.id.btn_confirm).performClick()
         waitUntil { submit.isFinishing }
         assertEquals(55, stock("1001"))

@@ -2,6 +2,7 @@ package com.zalrivia.basic_shop_android.ui.writeoff
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import com.zalrivia.basic_shop_android.R
@@ -13,6 +14,7 @@ import com.zalrivia.basic_shop_android.ui.order.clickText
 import com.zalrivia.basic_shop_android.ui.order.listOf
 import com.zalrivia.basic_shop_android.ui.order.rowsOf
 import com.zalrivia.basic_shop_android.ui.order.shown
+import com.zalrivia.basic_shop_android.ui.order.started
 import com.zalrivia.basic_shop_android.ui.orderdetail.OrderDetailActivity
 import com.zalrivia.basic_shop_android.widget.CustomCaptureActivity
 import org.junit.Assert.assertEquals
@@ -54,8 +56,7 @@ class WriteOffActivityTest : ShopTest() {
         val a = open()
         assertTrue(texts(a).containsAll(listOf("2个", "0个")))
         code(a, "123456")
-        waitUntil { shadowOf(a).peekNextStartedActivity() != null }
-        val detail = next<OrderDetailActivity>(a)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, started(a, OrderDetailActivity::class.java)).setup().get()
         settle()
         assertTrue(texts(detail).containsAll(listOf("订单核销", "SO8006")))
         clickText(detail.window.decorView, "确认核销")
@@ -77,10 +78,7 @@ class WriteOffActivityTest : ShopTest() {
     fun aScannedOrderNumberOpensItsOrder() {
         val a = open()
         scan(a, "8009")
-        waitUntil { shadowOf(a).peekNextStartedActivity() != null }
-        val detail = shadowOf(a).nextStartedActivity
-        assertEquals(OrderDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals("8009", detail.getStringExtra("orderId"))
+        assertEquals("8009", started(a, OrderDetailActivity::class.java).getStringExtra("orderId"))
     }
 
     @Test
@@ -100,6 +98,20 @@ class WriteOffActivityTest : ShopTest() {
         assertTrue(texts(list).contains("待核销订单"))
         val rows = rowsOf(listOf(list)).map { r -> shown(r).first { it.startsWith("订单编号") } }
         assertEquals(listOf("订单编号：SO8006", "订单编号：SO8009"), rows)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aCustomerPhoneListsThatCustomersOrdersWaitingForPickup() {
+        val a = open()
+        a.findViewById<View>(R.id.img_search).performClick()
+        val search = a.findViewById<View>(R.id.write_off_search).findViewById<EditText>(R.id.view_edit)
+        search.setText("13800000011")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val controller = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(a).nextStartedActivity).setup()
+        settle()
+        val rows = rowsOf(listOf(controller.get())).map { r -> shown(r).first { it.startsWith("订单编号") } }
+        assertEquals(listOf("订单编号：SO8006"), rows)
         controller.pause().stop().destroy()
     }
 }

@@ -128,7 +128,7 @@ class InventoryEditActivity : BaseActivity<ActivityInventoryEditBinding, Invento
     //盘点列表子项点击事件处理
     private fun checkChildClickListener(view: View?, position: Int) {
         when (view?.id) {
-            R.id.img_select -> {//商品选中状态转换
+            R.id.iv_setting_options -> {//商品选中状态转换
                 selectCheck(position)
             }
 

@@ -124,7 +124,7 @@ class InventoryProductActivity : BaseActivity<InventoryProductSelectBinding, Inv
 
     private fun onChildClickListener(view: View?, position: Int) {
         when (view?.id) {
-            R.id.checkbox_select -> {
+            R.id.item_btn_1 -> {
                 selectCheck(position)
             }
         }

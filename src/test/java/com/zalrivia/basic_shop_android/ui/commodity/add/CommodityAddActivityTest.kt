@@ -49,21 +49,21 @@ class CommodityAddActivityTest : ShopTest() {
 
     private fun click(a: Activity, text: String) = textView(a.window.decorView, text).performClick()
 
-    /** The picker on screen that was not [before]. */
-    private fun picker(before: Dialog?): Dialog? = ShadowDialog.getShownDialogs().lastOrNull {
-        it != before && it.isShowing && find(it.window!!.decorView) { v -> v is WheelView } != null
+    /** The picker on screen titled [title]. */
+    private fun picker(title: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull {
+        it.isShowing && find(it.window!!.decorView) { v -> v is WheelView } != null && texts(it.window!!.decorView).contains(title)
     }
 
-    /** Taps the row labelled [label], whose list opens a picker, and picks the entry at [index]. */
-    private fun choose(a: Activity, label: String, index: Int) {
+    /** Taps the row labelled [label], whose list opens the picker [title], and picks the entry at [index]. */
+    private fun choose(a: Activity, label: String, title: String, index: Int) {
         (textView(a.window.decorView, label).parent as View).performClick()
-        waitUntil { picker(null) != null }
-        pick(index)
+        pick(title, index)
     }
 
-    /** Picks the entry at [index] of the picker on screen. */
-    private fun pick(index: Int) {
-        val d = picker(null)!!
+    /** Picks the entry at [index] of the picker [title] once it shows. */
+    private fun pick(title: String, index: Int) {
+        waitUntil { picker(title) != null }
+        val d = picker(title)!!
         (find(d.window!!.decorView) { it is WheelView } as WheelView).setCurrentItem(index)
         textView(d.window!!.decorView, "确定").performClick()
         settle(100)
@@ -76,12 +76,17 @@ class CommodityAddActivityTest : ShopTest() {
         val rv = a.findViewById<RecyclerView>(grid)
         rv.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 800, 800)
+        // the picker ignores a tap within 800 ms of the one before: the user pauses first
+        Thread.sleep(900)
         rv.getChildAt(rv.childCount - 1).performClick()
-        val request = shadowOf(a).nextStartedActivityForResult
+        val request = generateSequence { shadowOf(a).nextStartedActivityForResult }.first { it.requestCode == 188 }
         val file = File.createTempFile(name, ".png").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
         val media = LocalMedia().apply { path = file.path; realPath = file.path; fileName = file.name; mimeType = "image/png" }
         shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
-        settle()
+        // the picked image is uploaded and its address kept
+        val uploaded = if (grid == R.id.recycler_carousel) a.viewModel.liveCarouselImagesData else a.viewModel.liveDetailsImagesData
+        waitUntil(20000) { uploaded.value != null }
+        settle(100)
     }
 
     @Test
@@ -90,22 +95,22 @@ class CommodityAddActivityTest : ShopTest() {
         assertEquals("商品新增", a.binding.title.tvTitle.text.toString())
         set(a, R.id.edit_goods_name, "伯纳天纯幼犬粮 1.5kg")
         set(a, R.id.edit_goods_coding, "SPU2001")
-        choose(a, "分类", 0)
-        pick(1)
+        choose(a, "分类", "商品分类", 0)
+        pick("商品分类", 1)
         assertEquals("狗狗主粮,成犬粮", a.binding.textCategories.text.toString())
         set(a, R.id.edit_specification_code, "SKU2001")
         set(a, R.id.edit_specification_name, "1.5kg")
         set(a, R.id.edit_goods_price, "89")
         set(a, R.id.edit_underlined_price, "99")
-        choose(a, "商品单位", 0)
-        choose(a, "品牌", 2)
-        choose(a, "供应商", 0)
+        choose(a, "商品单位", "单位", 0)
+        choose(a, "品牌", "品牌商", 2)
+        choose(a, "供应商", "供应商", 0)
         (textView(a.window.decorView, "选择运费模板").parent as View).performClick()
-        choose(a, "运费模板", 1)
+        choose(a, "运费模板", "运费模板", 1)
         addPicture(a, R.id.recycler_carousel, "carousel")
         addPicture(a, R.id.recycler_details, "details")
         click(a, "确定")
-        try { waitUntil(20000) { ShopServer.store().all("product").any { it.get("prodName").asString == "伯纳天纯幼犬粮 1.5kg" } } } catch (e: IllegalStateException) { println("ADD " + lastToast() + " " + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView) }); throw e }
+        waitUntil { ShopServer.store().all("product").any { it.get("prodName").asString == "伯纳天纯幼犬粮 1.5kg" } }
         val p = ShopServer.store().all("product").first { it.get("prodName").asString == "伯纳天纯幼犬粮 1.5kg" }
         assertEquals("112", p.get("categoryId").asString)
         assertEquals("袋", p.get("prodUnit").asString)
@@ -137,8 +142,8 @@ class CommodityAddActivityTest : ShopTest() {
         assertEquals("请输入商品编码", tip())
         set(a, R.id.edit_goods_coding, "SPU2002")
         assertEquals("请选择商品分类", tip())
-        choose(a, "分类", 2)
-        pick(0)
+        choose(a, "分类", "商品分类", 2)
+        pick("商品分类", 0)
         set(a, R.id.edit_specification_code, "SKU2002")
         set(a, R.id.edit_specification_name, "默认")
         set(a, R.id.edit_goods_price, "1000000")
@@ -153,7 +158,7 @@ class CommodityAddActivityTest : ShopTest() {
         assertEquals("商品重量超出限制", tip())
         set(a, R.id.edit_goods_weight, "")
         assertEquals("请选择商品单位", tip())
-        choose(a, "商品单位", 2)
+        choose(a, "商品单位", "单位", 2)
         assertEquals("请选择轮播图", tip())
         settle()
         assertEquals(before, ShopServer.store().all("product").size)

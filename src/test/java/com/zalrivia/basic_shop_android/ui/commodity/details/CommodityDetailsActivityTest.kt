@@ -95,7 +95,6 @@ class CommodityDetailsActivityTest : ShopTest() {
         assertTrue(texts(rv.getChildAt(0)).contains("80抽"))
         rv.getChildAt(0).performClick()
         val spec = ShadowDialog.getLatestDialog()
-        println(texts(spec.window!!.decorView))
         assertTrue(texts(spec.window!!.decorView).contains("6901234560006"))
     }
 }

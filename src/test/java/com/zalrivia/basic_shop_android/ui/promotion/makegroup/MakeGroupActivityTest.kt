@@ -87,8 +87,8 @@ class MakeGroupActivityTest : PromotionTest() {
         assertFalse(edit.binding.mgAddDate0.isEnabled)
         edit.binding.mgAddGoods.performClick()
         val ok = opened<PromotionOkActivity>(edit)
-        waitUntil { ok.findViewById<TextView>(R.id.item_promotion_num_txt).text == "50" }
-        ok.findViewById<EditText>(R.id.item_promotion_num_et).setText("10")
+        waitUntil { ok.findViewById<TextView>(R.id.item_promotion_num_txt)!!.text == "50" }
+        ok.findViewById<EditText>(R.id.item_promotion_num_et)!!.setText("10")
         click(ok.window.decorView, "确定")
         assertEquals("进行中的活动库存只能增加不能减少", lastToast())
         ok.finish()

@@ -1,0 +1,59 @@
+package com.zalrivia.basic_shop_android.ui.webview
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.zalrivia.basic_shop_android.R
+import com.zalrivia.basic_shop_android.ShopTest
+import com.zalrivia.basic_shop_android.server.ShopServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J91 and J92: the web pages, the first opened from a home banner, as the app builds their intents. */
+class WebViewActivityTest : ShopTest() {
+
+    private fun webView(v: View): WebView? =
+        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
+    private fun banner(id: String) = ShopServer.store().find("banner", id)
+
+    /** Signs in, taps the first home banner and opens the page it leads to. */
+    private fun openFirstBanner(): WebViewActivity {
+        val index = signIn()
+        val banner = index.findViewById<ViewGroup>(R.id.banner)
+        waitUntil { banner.childCount > 0 }
+        banner.getChildAt(0).performClick()
+        return next(index)
+    }
+
+    @Test
+    fun aBannerAddressOpensInTheWebView() {
+        val page = openFirstBanner()
+        assertEquals(banner("18001").get("jumpAddress").asString, shadowOf(webView(page.window.decorView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aBannerTextIsShownAsAPageThatFitsTheScreen() {
+        banner("18002").addProperty("bannerSort", "0")
+        val page = openFirstBanner()
+        val data = shadowOf(webView(page.window.decorView)).lastLoadDataWithBaseURL
+        assertEquals("text/html", data.mimeType)
+        assertTrue(data.data.contains("<body><p>每周三会员日，全场九折</p></body>"))
+        assertTrue(data.data.contains("img{max-width: 100%"))
+    }
+
+    @Test
+    fun theAgentWebPageLoadsItsAddress() {
+        val url = ShopServer.baseUrl() + "web/banner1"
+        val intent = Intent(RuntimeEnvironment.getApplication(), AgentWebViewActivity::class.java).putExtra("JUMP_URL", url)
+        val page = Robolectric.buildActivity(AgentWebViewActivity::class.java, intent).setup().get()
+        settle()
+        val container = page.findViewById<View>(R.id.container_frame_layout)
+        assertEquals(url, shadowOf(webView(container)).lastLoadedUrl)
+    }
+}
