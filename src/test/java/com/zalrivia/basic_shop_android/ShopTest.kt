@@ -6,9 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.weldevel.mvvmsmart.net.net_utils.MmkvUtils
 import com.zalrivia.basic_shop_android.server.ShopServer
+import com.zalrivia.basic_shop_android.utils.BottomBulletFrameUtil
 import com.zalrivia.basic_shop_android.ui.index.IndexActivity
 import org.junit.After
 import org.junit.Before
@@ -27,8 +27,8 @@ abstract class ShopTest {
 
     @Before
     fun startServer() {
-        // Screens of earlier tests are never destroyed and keep observing the static event bus: drop its channels.
-        (LiveEventBus::class.java.getDeclaredField("BUS").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // Each test is a fresh start of the app: the pickers' remembered choice starts at the first item.
+        BottomBulletFrameUtil.mSelectOption1 = 0
         ShopServer.start(Integer.getInteger("server.port", 18080))
     }
 

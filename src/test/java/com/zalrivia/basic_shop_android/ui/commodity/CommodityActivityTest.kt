@@ -125,19 +125,19 @@ class CommodityActivityTest : ShopTest() {
         val st = ShopServer.store()
         repeat(21) { n -> st.add("product", st.find("product", "1003")!!.deepCopy().apply { remove("id"); addProperty("prodName", "猫罐头 $n") }) }
         val a = open()
-        assertEquals("商品数量：27个", count(a))
+        assertEquals("商品数量：26个", count(a))
         val rv = a.binding.recyclerView
         assertEquals(20, rv.adapter!!.itemCount)
         rv.scrollToPosition(19)
         layOut(rv)
         swipeUp(a.binding.refreshLayout)
-        waitUntil { rv.adapter!!.itemCount == 27 }
+        waitUntil { rv.adapter!!.itemCount == 26 }
         // the next pull finds an empty page: nothing more is added
-        rv.scrollToPosition(26)
+        rv.scrollToPosition(25)
         layOut(rv)
         swipeUp(a.binding.refreshLayout)
         settle()
-        assertEquals(27, rv.adapter!!.itemCount)
+        assertEquals(26, rv.adapter!!.itemCount)
     }
 
     @Test

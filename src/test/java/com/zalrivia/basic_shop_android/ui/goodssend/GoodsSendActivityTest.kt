@@ -17,7 +17,7 @@ class GoodsSendActivityTest : ShopTest() {
     private fun open(): GoodsSendActivity {
         signIn()
         val a = launch(GoodsSendActivity::class.java)
-        waitUntil { texts(a).contains("商品数量3个") }
+        waitUntil { texts(a).contains("商品数量3个") && shows(a.window.decorView, "宠物食品") }
         return a
     }
 

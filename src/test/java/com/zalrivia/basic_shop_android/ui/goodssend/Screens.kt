@@ -32,12 +32,6 @@ fun rowShowing(root: View, text: String): View {
     return find(root) ?: error("no row shows \"$text\"")
 }
 
-/** Drops the event channels that screens of earlier tests, never destroyed, still listen on. */
-fun freshEventBus() {
-    val bus = com.jeremyliao.liveeventbus.LiveEventBus::class.java.getDeclaredField("BUS").apply { isAccessible = true }
-    (bus.get(null) as MutableMap<*, *>).clear()
-}
-
 /** Whether a row of a shown list shows [text]. */
 fun shows(root: View, text: String) = runCatching { rowShowing(root, text) }.isSuccess
 

@@ -86,7 +86,7 @@ class InventoryActivityTest : ShopTest() {
         click(d.window.decorView, "全部补充")
         assertTrue(dialogTexts().contains("确认补齐商品？"))
         confirmDialog()
-        waitUntil { stock("1001") == 48 }
+        waitUntil { stock("1001") == 48 && !texts(rowShowing(d.window.decorView, "皇家幼犬粮 2kg")).contains("未补齐") }
         assertEquals(200, stock("1003"))
 
         click(d.window.decorView, "确定")

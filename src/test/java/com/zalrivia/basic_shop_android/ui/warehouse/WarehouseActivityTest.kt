@@ -14,7 +14,6 @@ import com.zalrivia.basic_shop_android.ui.goodssend.dialogWith
 import com.zalrivia.basic_shop_android.ui.goodssend.dialogShowing
 import com.zalrivia.basic_shop_android.server.ShopServer
 import com.zalrivia.basic_shop_android.ui.goodssend.dialogTexts
-import com.zalrivia.basic_shop_android.ui.goodssend.freshEventBus
 import com.zalrivia.basic_shop_android.ui.goodssend.launch
 import com.zalrivia.basic_shop_android.ui.goodssend.rowShowing
 import com.zalrivia.basic_shop_android.ui.goodssend.shows
@@ -23,15 +22,11 @@ import com.zalrivia.basic_shop_android.ui.warehouse.batch.EditBatchActivity
 import com.zalrivia.basic_shop_android.ui.warehouse.batch.WarehouseDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class WarehouseActivityTest : ShopTest() {
-
-    @Before
-    fun freshBus() = freshEventBus()
 
     private fun open(): WarehouseActivity {
         signIn()
@@ -106,7 +101,7 @@ class WarehouseActivityTest : ShopTest() {
     }
 
     @Test
-    fun aDraftBlocksANewListAndRowsNeedACost() {
+    fun aDraftBlocksANewListAndSelectedRowsAreDeleted() {
         ShopServer.store().add("draft", com.google.gson.JsonParser.parseString("""{"dir":"in","productId":"1002","num":2}""").asJsonObject)
         val a = open()
         waitUntil { a.findViewById<View>(R.id.layout_draft_in).visibility == View.VISIBLE }

@@ -1,6 +1,9 @@
 package com.zalrivia.basic_shop_android.ui.webview
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -8,6 +11,7 @@ import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ShopTest
 import com.zalrivia.basic_shop_android.server.ShopServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -38,6 +42,23 @@ class WebViewActivityTest : ShopTest() {
     }
 
     @Test
+    @Suppress("DEPRECATION")
+    fun linksStayInThePageAndALostNetworkIsShown() {
+        val page = openFirstBanner()
+        val web = webView(page.window.decorView)!!
+        val client = shadowOf(web).webViewClient
+        val link = ShopServer.baseUrl() + "web/next"
+        assertTrue(client.shouldOverrideUrlLoading(web, link))
+        assertEquals(link, shadowOf(web).lastLoadedUrl)
+        client.onPageFinished(web, link)
+        assertFalse(texts(page).contains("网络连接异常，请检查网络"))
+        val net = page.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(net).setActiveNetworkInfo(null)
+        client.onPageFinished(web, link)
+        assertTrue(texts(page).contains("网络连接异常，请检查网络"))
+    }
+
+    @Test
     fun aBannerTextIsShownAsAPageThatFitsTheScreen() {
         banner("18002").addProperty("bannerSort", "0")
         val page = openFirstBanner()
@@ -48,12 +69,17 @@ class WebViewActivityTest : ShopTest() {
     }
 
     @Test
-    fun theAgentWebPageLoadsItsAddress() {
+    fun theAgentWebPageLoadsItsAddressAndBackGoesBackInIt() {
         val url = ShopServer.baseUrl() + "web/banner1"
         val intent = Intent(RuntimeEnvironment.getApplication(), AgentWebViewActivity::class.java).putExtra("JUMP_URL", url)
         val page = Robolectric.buildActivity(AgentWebViewActivity::class.java, intent).setup().get()
         settle()
         val container = page.findViewById<View>(R.id.container_frame_layout)
-        assertEquals(url, shadowOf(webView(container)).lastLoadedUrl)
+        val web = webView(container)!!
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+        // Back goes back in the page while it has a history; the screen stays.
+        web.loadUrl(ShopServer.baseUrl() + "web/next")
+        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        assertFalse(page.isFinishing)
     }
 }
