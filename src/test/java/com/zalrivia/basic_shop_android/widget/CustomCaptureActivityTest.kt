@@ -7,6 +7,8 @@ import android.view.View
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ShopTest
 import com.zalrivia.basic_shop_android.ui.commodity.CommodityActivity
+import com.zalrivia.basic_shop_android.ui.commodity.add.CommodityAddActivity
+import com.zalrivia.basic_shop_android.ui.inventory.edit.InventoryEditActivity
 import com.zalrivia.basic_shop_android.ui.inventory.edit.InventoryProductActivity
 import com.zalrivia.basic_shop_android.ui.productgroup.GroupProductActivity
 import org.junit.Assert.assertEquals
@@ -59,8 +61,24 @@ class CustomCaptureActivityTest : ShopTest() {
     }
 
     @Test
+    fun aScannedBarcodeFillsANewProductFromTheStandardLibrary() {
+        val list = open(CommodityActivity::class.java)
+        click(list.window.decorView, "新建商品")
+        val add = next<CommodityAddActivity>(list)
+        settle()
+        add.binding.imgQr.performClick()
+        val started = shadowOf(add).nextStartedActivityForResult
+        assertEquals(111, started.requestCode)
+        val capture = Robolectric.buildActivity(CustomCaptureActivity::class.java, started.intent).setup().get()
+        decode(capture, "6901234567890")
+        shadowOf(add).receiveResult(started.intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
+        waitUntil { add.binding.editGoodsName.text.toString() == "伯纳天纯成犬粮 1.5kg" }
+        assertEquals("6901234567890", add.binding.editBarCode.text.toString())
+    }
+
+    @Test
     fun theProductPickersScanWithTheirOwnRequestCode() {
-        for (cls in listOf(GroupProductActivity::class.java, InventoryProductActivity::class.java)) {
+        for (cls in listOf(GroupProductActivity::class.java, InventoryProductActivity::class.java, InventoryEditActivity::class.java)) {
             val (_, capture) = scan(open(cls), 20000)
             assertEquals(View.GONE, capture.findViewById<View>(R.id.edit_write_off).visibility)
         }

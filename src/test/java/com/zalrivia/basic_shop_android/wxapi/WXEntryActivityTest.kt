@@ -2,6 +2,7 @@ package com.zalrivia.basic_shop_android.wxapi
 
 import android.content.ComponentName
 import com.zalrivia.basic_shop_android.ShopTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -14,6 +15,6 @@ class WXEntryActivityTest : ShopTest() {
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getActivityInfo(ComponentName(app, app.packageName + ".wxapi.WXEntryActivity"), 0)
         assertTrue(info.exported)
-        assertTrue(info.name == WXEntryActivity::class.java.name)
+        assertEquals(WXEntryActivity::class.java.name, info.name)
     }
 }

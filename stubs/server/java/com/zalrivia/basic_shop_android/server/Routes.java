@@ -133,8 +133,6 @@ final class Routes {
             throw new Fail("4000", "时间格式错误：" + v);
         }
     }
-    /** Money the app sends multiplied by 100 (fen), stored as yuan. */
-    static void yuan(JsonObject o, String... fields) { for (String f : fields) if (isNum(s(o, f))) o.addProperty(f, money(d(o, f) / 100)); }
 
     // ---- products
     static List<JsonObject> skus(JsonObject p) { return objs(arr(p, "productSku")); }
@@ -1159,7 +1157,6 @@ final class Routes {
         on("GET 1.0 multi/petCare/detail/{id}", r -> booking(r, r.st.need("wash", r.p("id"))));
         on("POST 1.0 multi/petCare/add", r -> {
             JsonObject w = copy(r.o());
-            yuan(w, "paidInPricing");
             w.add("petServiceResponseList", arr(w, "addOrUpdateServiceProjectRequestList"));
             w.remove("addOrUpdateServiceProjectRequestList");
             if (s(w, "bookingState") == null) w.addProperty("bookingState", "2");
@@ -1169,7 +1166,6 @@ final class Routes {
         });
         on("PUT 1.0 multi/petCare/updatePetCareDetail", r -> {
             JsonObject w = copy(r.o());
-            yuan(w, "paidInPricing");
             if (w.has("addOrUpdateServiceProjectRequestList")) w.add("petServiceResponseList", w.remove("addOrUpdateServiceProjectRequestList"));
             update(r, "wash", r.need("id"), w);
             return OK;
@@ -1228,13 +1224,12 @@ final class Routes {
         on("POST 1.0 add_service_project", r -> {
             for (JsonObject b : objs(r.a())) {
                 JsonObject p = create(r, "project", copy(b), "serviceProjectName", "serviceProjectType");
-                yuan(p, "serviceProjectPrice");
                 p.addProperty("serviceProjectId", s(p, "id"));
             }
             return true;
         });
         on("PUT 1.0 update_service_project", r -> {
-            for (JsonObject b : objs(r.a())) { JsonObject x = copy(b); yuan(x, "serviceProjectPrice"); update(r, "project", s(b, "id"), x); }
+            for (JsonObject b : objs(r.a())) { update(r, "project", s(b, "id"), copy(b)); }
             return true;
         });
         on("DELETE 1.0 delete_service_project", r -> { del("project", null).run(r); return OK; });
@@ -1251,7 +1246,6 @@ final class Routes {
         on("GET 1.0 find_pet_foster_care_detail/{id}", r -> fosterView(r, r.st.need("foster", r.p("id"))));
         on("POST 1.0 add_pet_foster_care", r -> {
             JsonObject f = copy(r.o());
-            yuan(f, "depositReceived", "paidInPricing");
             if (s(f, "bookingState") == null) f.addProperty("bookingState", "2");
             JsonObject cage = r.st.find("cage", s(f, "cageId"));
             if (cage != null) f.addProperty("cageName", s(cage, "cageName"));
@@ -1260,7 +1254,7 @@ final class Routes {
             for (JsonObject p : objs(arr(o, "serviceBookingProjectList"))) put(p, "bookingCode", s(o, "bookingCode"), "id", r.st.newId());
             return s(o, "id");
         });
-        on("PUT 1.0 update_pet_foster_care", r -> { JsonObject f = copy(r.o()); yuan(f, "depositReceived"); update(r, "foster", r.need("id"), f); return true; });
+        on("PUT 1.0 update_pet_foster_care", r -> { update(r, "foster", r.need("id"), copy(r.o())); return true; });
         on("PUT 1.0 update_pet_foster_care_project", r -> {
             JsonObject f = byField(r, "foster", "bookingCode", r.need("bookingCode"));
             if (f == null) throw new Fail("4001", "记录不存在：" + r.q("bookingCode"));
@@ -1293,7 +1287,6 @@ final class Routes {
                 if ("3".equals(act)) f.addProperty("actualStartTime", times.containsKey(f) && s(times.get(f), "actualStartTime") != null ? s(times.get(f), "actualStartTime") : now());
                 if ("5".equals(act)) {
                     put(f, "finishTime", now(), "amountActuallyReceived", r.q("amountActuallyReceived"));
-                    yuan(f, "amountActuallyReceived");
                 }
             }
             return true;

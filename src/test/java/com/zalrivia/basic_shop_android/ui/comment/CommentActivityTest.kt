@@ -41,7 +41,7 @@ class CommentActivityTest : ShopTest() {
         val a = open()
         row(a, "狗粮很新鲜，狗狗爱吃").findViewById<View>(R.id.item_btn_approved)!!.performClick()
         waitUntil { comment("10001").get("appraiseStatus").asInt == 1 }
-        assertEquals(a.getString(R.string.successful_operation), lastToast())
+        waitUntil { lastToast() == a.getString(R.string.successful_operation) }
         waitUntil { row(a, "狗粮很新鲜，狗狗爱吃").findViewById<View>(R.id.item_btn_disable)!!.visibility == View.VISIBLE }
         assertTrue(texts(row(a, "狗粮很新鲜，狗狗爱吃")).contains("审核通过"))
         row(a, "狗粮很新鲜，狗狗爱吃").findViewById<View>(R.id.item_btn_disable)!!.performClick()

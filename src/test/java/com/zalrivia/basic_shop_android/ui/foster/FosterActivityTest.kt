@@ -192,7 +192,7 @@ class FosterActivityTest : ShopTest() {
         f.findViewById<EditText>(R.id.edit_paid).setText("300")
         tap(f.window.decorView, "确定")
         waitUntil { state("17603") == "3" }
-        assertEquals("300.00", foster("17603").get("amountActuallyReceived").asString)
+        assertEquals("30000", foster("17603").get("amountActuallyReceived").asString)
     }
 
     @Test

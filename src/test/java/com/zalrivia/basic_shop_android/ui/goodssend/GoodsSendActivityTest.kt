@@ -33,7 +33,7 @@ class GoodsSendActivityTest : ShopTest() {
         click(a.window.decorView, "立即添加")
         waitUntil { chosen().contains("15001") }
         settle()
-        val launched = next<BatchLaunchActivity>(a)
+        val launched = nextOf(a, BatchLaunchActivity::class.java)
         waitUntil { texts(launched).contains("2") }
         rowShowing(launched.window.decorView, "牛肉粒狗零食 200g")
         rowShowing(launched.window.decorView, "鸡肉干 100g")
@@ -55,13 +55,13 @@ class GoodsSendActivityTest : ShopTest() {
         a.findViewById<View>(R.id.goodsClassCheckNo).performClick()
         waitUntil { texts(a).contains("好主人") }
         rowShowing(a.window.decorView, "好主人").performClick()
-        val brand = next<BrandListActivity>(a)
+        val brand = nextOf(a, BrandListActivity::class.java)
         waitUntil { brand.findViewById<TextView>(R.id.text_brand_goods_num).text.isNotEmpty() }
         assertEquals("商品数量1个", brand.findViewById<TextView>(R.id.text_brand_goods_num).text.toString())
         rowShowing(brand.window.decorView, "牛肉粒狗零食 200g").findViewById<View>(R.id.lin_item_goods_check).performClick()
         click(brand.window.decorView, "立即添加")
         waitUntil { chosen().contains("15001") }
         settle()
-        assertEquals(BatchLaunchActivity::class.java.name, shadowOf(brand).nextStartedActivity.component!!.className)
+        startedIntent(brand, BatchLaunchActivity::class.java)
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalrivia.basic_shop_android.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 // Helpers of the consignment, stock-in/out and stocktaking tests: list rows, dialogs, screens.
@@ -55,3 +56,18 @@ fun confirmDialog() = dialogWith(R.id.tv_confirm).findViewById<View>(R.id.tv_con
 private fun collect(v: View): String = if (v is TextView) v.text.toString() + " "
     else if (v is android.view.ViewGroup) (0 until v.childCount).joinToString("") { collect(v.getChildAt(it)) } else ""
 
+
+/** The intent that started a screen of class [cls], waited for; other screens started meanwhile (the index screen's) are passed over. */
+fun startedIntent(from: Activity, cls: Class<*>): Intent {
+    val end = System.currentTimeMillis() + 8000
+    while (true) {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val i = shadowOf(from).nextStartedActivity
+        if (i?.component?.className == cls.name) return i!!
+        check(i != null || System.currentTimeMillis() < end) { "${cls.simpleName} not started" }
+        if (i == null) Thread.sleep(20)
+    }
+}
+
+/** The screen of class [cls] that [from] started, built with its intent. */
+fun <T : Activity> nextOf(from: Activity, cls: Class<T>): T = Robolectric.buildActivity(cls, startedIntent(from, cls)).setup().get()

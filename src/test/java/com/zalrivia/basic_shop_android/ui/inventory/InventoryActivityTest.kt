@@ -6,10 +6,11 @@ import android.widget.EditText
 import android.widget.TextView
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ShopTest
+import com.zalrivia.basic_shop_android.ui.goodssend.startedIntent
+import com.zalrivia.basic_shop_android.ui.goodssend.nextOf
 import com.zalrivia.basic_shop_android.ui.goodssend.confirmDialog
 import com.zalrivia.basic_shop_android.server.ShopServer
 import com.zalrivia.basic_shop_android.ui.goodssend.dialogTexts
-import com.zalrivia.basic_shop_android.ui.goodssend.freshEventBus
 import com.zalrivia.basic_shop_android.ui.goodssend.launch
 import com.zalrivia.basic_shop_android.ui.goodssend.rowShowing
 import com.zalrivia.basic_shop_android.ui.goodssend.shows
@@ -18,14 +19,10 @@ import com.zalrivia.basic_shop_android.ui.inventory.setting.InventorySettingActi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class InventoryActivityTest : ShopTest() {
-
-    @Before
-    fun freshBus() = freshEventBus()
 
     private fun open(): InventoryActivity {
         signIn()
@@ -47,8 +44,7 @@ class InventoryActivityTest : ShopTest() {
         assertTrue(ShopServer.store().all("checkLine").none { it.get("checkId").asString == "701" })
 
         rowShowing(a.window.decorView, "盘点单号：PD702").performClick()
-        val intent = shadowOf(a).nextStartedActivity
-        assertEquals(InventoryDetailActivity::class.java.name, intent.component!!.className)
+        val intent = startedIntent(a, InventoryDetailActivity::class.java)
         assertEquals("702", intent.getStringExtra(" INVENTORY_DETAILS"))
     }
 
@@ -56,7 +52,7 @@ class InventoryActivityTest : ShopTest() {
     fun aNewSheetNeedsANameAndOpensForCounting() {
         val a = open()
         click(a.window.decorView, "添加")
-        val s = next<InventorySettingActivity>(a)
+        val s = nextOf(a, InventorySettingActivity::class.java)
         waitUntil { s.findViewById<TextView>(R.id.text_preparer_select).text.toString() == "王店长" }
         click(s.window.decorView, "开始盘点")
         assertTrue(dialogTexts().contains(s.getString(R.string.hint_inventory_sheet_name)))
@@ -67,8 +63,7 @@ class InventoryActivityTest : ShopTest() {
         val c = ShopServer.store().all("check").last()
         assertEquals("年终盘点", c.get("name").asString)
         assertEquals("3001", c.get("operatorId").asString)
-        val intent = shadowOf(s).nextStartedActivity
-        assertEquals(InventoryEditActivity::class.java.name, intent.component!!.className)
+        val intent = startedIntent(s, InventoryEditActivity::class.java)
         assertEquals(c.get("id").asString, intent.getStringExtra(" INVENTORY_EDITING"))
     }
 

@@ -4,22 +4,18 @@ import android.view.View
 import android.widget.EditText
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ShopTest
+import com.zalrivia.basic_shop_android.ui.goodssend.nextOf
 import com.zalrivia.basic_shop_android.ui.goodssend.confirmDialog
 import com.zalrivia.basic_shop_android.server.ShopServer
-import com.zalrivia.basic_shop_android.ui.goodssend.freshEventBus
 import com.zalrivia.basic_shop_android.ui.goodssend.launch
 import com.zalrivia.basic_shop_android.ui.goodssend.rowShowing
 import com.zalrivia.basic_shop_android.ui.goodssend.shows
 import com.zalrivia.basic_shop_android.ui.inventory.edit.InventoryEditActivity
 import com.zalrivia.basic_shop_android.ui.inventory.edit.InventoryProductActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 
 class InventoryEditActivityTest : ShopTest() {
-
-    @Before
-    fun freshBus() = freshEventBus()
 
     private fun open(): InventoryEditActivity {
         signIn()
@@ -47,7 +43,7 @@ class InventoryEditActivityTest : ShopTest() {
         val a = open()
         click(a.window.decorView, "添加商品")
         settle()
-        val pick = next<InventoryProductActivity>(a)
+        val pick = nextOf(a, InventoryProductActivity::class.java)
         waitUntil { shows(pick.window.decorView, "尼龙牵引绳 1.2m") }
         click(pick.window.decorView, "确定")
         assertEquals(pick.getString(R.string.please_select_the_data), lastToast())

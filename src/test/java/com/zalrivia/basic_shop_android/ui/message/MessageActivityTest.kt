@@ -65,7 +65,7 @@ class MessageActivityTest : ShopTest() {
         val a = open()
         a.binding.toolTitle.tvRight.performClick()
         waitUntil { status("10101") == 1 && status("10102") == 1 }
-        assertEquals("操作成功", lastToast())
+        waitUntil { lastToast() == "操作成功" }
         a.onBackPressed()
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
     }

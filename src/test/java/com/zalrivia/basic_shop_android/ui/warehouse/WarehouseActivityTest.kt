@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ShopTest
+import com.zalrivia.basic_shop_android.ui.goodssend.startedIntent
+import com.zalrivia.basic_shop_android.ui.goodssend.nextOf
 import com.zalrivia.basic_shop_android.ui.goodssend.confirmDialog
 import com.zalrivia.basic_shop_android.ui.goodssend.dialogWith
 import com.zalrivia.basic_shop_android.ui.goodssend.dialogShowing
@@ -42,7 +44,7 @@ class WarehouseActivityTest : ShopTest() {
     fun aRecordRowOpensItsDetail() {
         val a = open()
         rowShowing(a.window.decorView, "RK601").performClick()
-        val d = next<WarehouseDetailActivity>(a)
+        val d = nextOf(a, WarehouseDetailActivity::class.java)
         waitUntil { shows(d.window.decorView, "皇家幼犬粮 2kg") }
         assertEquals("入库-采购入库", d.findViewById<TextView>(R.id.text_category).text.toString())
         assertTrue(texts(d).contains("首批进货"))
@@ -64,9 +66,9 @@ class WarehouseActivityTest : ShopTest() {
     fun aBatchStockInChangesStockAndWritesARecord() {
         val a = open()
         click(a.window.decorView, "入库")
-        val edit = next<EditBatchActivity>(a)
+        val edit = nextOf(a, EditBatchActivity::class.java)
         click(edit.window.decorView, "添加商品")
-        val pickIntent = shadowOf(edit).nextStartedActivity
+        val pickIntent = startedIntent(edit, BatchProductActivity::class.java)
         val pick = Robolectric.buildActivity(BatchProductActivity::class.java, pickIntent).setup().get()
         waitUntil { shows(pick.window.decorView, "冠能猫罐头 85g") }
         rowShowing(pick.window.decorView, "冠能猫罐头 85g").findViewById<View>(R.id.icon_check).performClick()
@@ -79,8 +81,7 @@ class WarehouseActivityTest : ShopTest() {
         dialogWith(R.id.edit_custom_dialog).findViewById<EditText>(R.id.edit_custom_dialog).setText("207")
         confirmDialog()
         edit.findViewById<View>(R.id.btn_confirm).performClick()
-        waitUntil { shadowOf(edit).peekNextStartedActivity() != null }
-        val submit = next<WarehouseDetailActivity>(edit)
+        val submit = nextOf(edit, WarehouseDetailActivity::class.java)
         waitUntil { shows(submit.window.decorView, "冠能猫罐头 85g") }
 
         submit.findViewById<View>(R.id.btn_confirm).performClick()
@@ -108,7 +109,7 @@ class WarehouseActivityTest : ShopTest() {
         click(a.window.decorView, "入库")
         assertEquals("你还有一个未完成的入库清单，请及时处理。", lastToast())
         click(a.window.decorView, "入库草稿")
-        val edit = next<EditBatchActivity>(a)
+        val edit = nextOf(a, EditBatchActivity::class.java)
         waitUntil { shows(edit.window.decorView, "渴望成犬粮 6kg") }
         click(edit.window.decorView, "批量删除")
         assertEquals("请选择商品", lastToast())

@@ -4,22 +4,18 @@ import android.view.View
 import android.widget.EditText
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ShopTest
+import com.zalrivia.basic_shop_android.ui.goodssend.nextOf
 import com.zalrivia.basic_shop_android.ui.goodssend.dialogShowing
 import com.zalrivia.basic_shop_android.ui.goodssend.dialogTexts
 import com.zalrivia.basic_shop_android.server.ShopServer
-import com.zalrivia.basic_shop_android.ui.goodssend.freshEventBus
 import com.zalrivia.basic_shop_android.ui.goodssend.shows
 import com.zalrivia.basic_shop_android.ui.warehouse.batch.WarehouseDetailActivity
 import com.weldevel.mvvmsmart.net.net_utils.MmkvUtils
 import com.zalrivia.basic_shop_android.ui.commodity.details.CommodityDetailsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 
 class WarehouseProductActivityTest : ShopTest() {
-
-    @Before
-    fun freshBus() = freshEventBus()
 
     private fun stock(id: String) = ShopServer.store().find("product", id).getAsJsonArray("productSku")[0].asJsonObject.get("stock").asInt
 
@@ -30,7 +26,7 @@ class WarehouseProductActivityTest : ShopTest() {
         val details = com.zalrivia.basic_shop_android.ui.goodssend.launch(CommodityDetailsActivity::class.java) { putExtra("productIdView", "1001") }
         waitUntil { texts(details).contains("皇家幼犬粮 2kg") }
         click(details.window.decorView, "入库")
-        val a = next<WarehouseProductActivity>(details)
+        val a = nextOf(details, WarehouseProductActivity::class.java)
         a.findViewById<View>(R.id.rb_in).performClick()
         return a
     }
@@ -43,7 +39,7 @@ class WarehouseProductActivityTest : ShopTest() {
         click(a.window.decorView, "立即入库")
         waitUntil { ShopServer.store().all("draft").isNotEmpty() }
         settle()
-        val submit = next<WarehouseDetailActivity>(a)
+        val submit = nextOf(a, WarehouseDetailActivity::class.java)
         waitUntil { shows(submit.window.decorView, "皇家幼犬粮 2kg") }
         click(submit.window.decorView, "选择类型")
         waitUntil { dialogTexts().contains("取消") }

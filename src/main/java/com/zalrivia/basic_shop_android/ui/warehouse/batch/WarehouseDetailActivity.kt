@@ -119,7 +119,6 @@ class WarehouseDetailActivity : BaseActivity<ActivityWarehouseDetailBinding, War
         adapter.type = type
         binding.layoutManager = LinearLayoutManager(this)
         binding.adapter = adapter
-        binding.adapter = adapter
         val decoration = DividerItemDecoration(this, (binding.layoutManager as LinearLayoutManager).orientation)
         ContextCompat.getDrawable(this, R.drawable.recycler_item_divider)?.let {
             decoration.setDivider(it)
