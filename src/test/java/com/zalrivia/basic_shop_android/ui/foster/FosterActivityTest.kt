@@ -140,6 +140,8 @@ class FosterActivityTest : ShopTest() {
         ShadowDialog.getLatestDialog().dismiss()
         add.binding.recyclerViewDefecation.getChildAt(0).performClick()
         add.binding.recyclerViewMeal.getChildAt(0).performClick()
+        tap(add.window.decorView, "笼位")
+        tap(dialogWith("笼子编号").window!!.decorView, "确定")
         tap(add.window.decorView, "服务项目")
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_save) != null }
         val pd = ShadowDialog.getLatestDialog()
@@ -150,6 +152,7 @@ class FosterActivityTest : ShopTest() {
         val f = ShopServer.store().all("foster").last()
         assertEquals("12001", f.get("consumerId").asString)
         assertEquals("12101", f.get("petsId").asString)
+        assertEquals("17501", f.get("cageId").asString)
         assertEquals("定点排便", f.get("petsDefecationHabits").asString)
         assertEquals("17211", f.getAsJsonArray("serviceBookingProjectList")[0].asJsonObject.get("serviceProjectId").asString)
         val d = build(FosterDetailsActivity::class.java, Intent().putExtra("FOSTER_CARE_DETAILS", f.get("id").asString))

@@ -207,6 +207,10 @@ class FosterAddActivity : BaseActivity<ActivityFosterAddBinding, FosterAddViewMo
         LiveEventBus.get("SERVICE_PET_TYPE", Int::class.java).observe(this) { integer: Int ->
             binding.editPetType.text = listPetType[integer]
         }
+        // The index points into the cage list the "CAGE_NUMBER" picker shows.
+        LiveEventBus.get("CAGE_NUMBER", Int::class.java).observe(this) { integer: Int ->
+            fosterAddBean.cageId = viewModel.liveFindCageData.value!![integer].id
+        }
     }
 
     /**
