@@ -50,7 +50,8 @@ abstract class ShopTest {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
+            // the server changes its records under the store's lock
+            if (synchronized(ShopServer.store()) { done() }) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
