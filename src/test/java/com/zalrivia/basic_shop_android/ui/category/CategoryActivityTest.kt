@@ -28,13 +28,6 @@ class CategoryActivityTest : ShopTest() {
         return a
     }
 
-    /** Lays the list out again, as the next frame would after a change of its data. */
-    private fun rows(rv: RecyclerView): List<String> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.height, View.MeasureSpec.EXACTLY))
-        rv.layout(rv.left, rv.top, rv.right, rv.bottom)
-        return (0 until rv.childCount).map { texts(rv.getChildAt(it)).first() }
-    }
-
     private fun row(rv: RecyclerView, name: String) = rows(rv).indexOf(name).let { rv.getChildAt(it) }
 
     private fun named(name: String) = ShopServer.store().all("category").firstOrNull { it.get("categoryName").asString == name }
@@ -98,4 +91,11 @@ class CategoryActivityTest : ShopTest() {
         settle()
         assertEquals(listOf("宠物用品", "狗狗主粮", "猫咪主粮"), rows(a.binding.oneRecyclerView))
     }
+}
+
+/** Lays the list out again, as the next frame would after a change of its data. */
+fun ShopTest.rows(rv: RecyclerView): List<String> {
+    rv.measure(View.MeasureSpec.makeMeasureSpec(rv.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.height, View.MeasureSpec.EXACTLY))
+    rv.layout(rv.left, rv.top, rv.right, rv.bottom)
+    return (0 until rv.childCount).map { texts(rv.getChildAt(it)).first() }
 }

@@ -7,6 +7,12 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ShopTest
+import com.zalrivia.basic_shop_android.ui.fund.dialogTexts
+import com.zalrivia.basic_shop_android.ui.fund.find
+import com.zalrivia.basic_shop_android.ui.fund.pick
+import com.zalrivia.basic_shop_android.ui.fund.row
+import com.zalrivia.basic_shop_android.ui.fund.shown
+import com.zalrivia.basic_shop_android.ui.fund.tap
 import com.zalrivia.basic_shop_android.server.ShopServer
 import com.zalrivia.basic_shop_android.ui.coupon.add.CouponAddActivity
 import com.zalrivia.basic_shop_android.ui.coupon.goodssel.GoodsSelActivity
@@ -206,8 +212,6 @@ class CouponTest : ShopTest() {
 
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    private fun dialogTexts() = texts(dialog().window!!.decorView)
-
     /** Scrolls the open bottom sheet's wheel to [item] and confirms. */
     private fun wheel(item: Int) {
         dialog().findViewById<BottomWheelView>(R.id.dialog_wheel).setCurrentItem(item)
@@ -225,39 +229,5 @@ class CouponTest : ShopTest() {
         val days = row(rv, m).findViewById<RecyclerView>(R.id.maxHeightRecyclerView)
         row(days, d).findViewById<View>(R.id.item_calendar_day_tv).performClick()
         settle()
-    }
-
-    /** Taps the tab that shows [text]. */
-    private fun pick(a: Activity, text: String) {
-        var v: View? = find(a.window.decorView, text)
-        while (v != null && v.javaClass.simpleName != "TabView") v = v.parent as? View
-        v!!.performClick()
-        settle()
-    }
-
-    private fun find(v: View, text: String): View? {
-        if (v is android.widget.TextView && v.text.toString() == text) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun tap(a: Activity, text: String) {
-        click(a.window.decorView, text)
-        settle()
-    }
-
-    private fun row(rv: RecyclerView, i: Int): View {
-        layout(rv)
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun shown(rv: RecyclerView): List<String> {
-        layout(rv)
-        return texts(rv)
-    }
-
-    private fun layout(rv: RecyclerView) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 8000)
     }
 }

@@ -2,8 +2,6 @@ package com.zalrivia.basic_shop_android.ui.fund
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrivia.basic_shop_android.R
@@ -158,41 +156,5 @@ class FundTest : ShopTest() {
         return t.subList(from, from + 6)
     }
 
-    private fun dialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
-
     private fun orderNos(rv: RecyclerView) = shown(rv).filter { it.startsWith("订单编号：") }.map { it.removePrefix("订单编号：") }
-
-    private fun tap(a: Activity, text: String) {
-        click(a.window.decorView, text)
-        settle()
-    }
-
-    /** Taps the radio button or tab that shows [text]. */
-    private fun pick(a: Activity, text: String) {
-        var v: View? = find(a.window.decorView, text)
-        while (v != null && v !is CompoundButton && v.javaClass.simpleName != "TabView") v = v.parent as? View
-        v!!.performClick()
-        settle()
-    }
-
-    private fun find(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun row(rv: RecyclerView, i: Int): View {
-        layout(rv)
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun shown(rv: RecyclerView): List<String> {
-        layout(rv)
-        return texts(rv)
-    }
-
-    private fun layout(rv: RecyclerView) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 8000)
-    }
 }

@@ -9,6 +9,7 @@ import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ShopTest
 import com.zalrivia.basic_shop_android.server.ShopServer
 import com.zalrivia.basic_shop_android.ui.category.CategoryActivity
+import com.zalrivia.basic_shop_android.ui.category.rows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,13 +34,6 @@ class EditCategoryActivityTest : ShopTest() {
         waitUntil { a.binding.editRecyclerView.childCount == 2 }
         settle(300)
         return a
-    }
-
-    /** Lays the list out again, as the next frame would after a change of its data. */
-    private fun rows(rv: RecyclerView): List<String> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.height, View.MeasureSpec.EXACTLY))
-        rv.layout(rv.left, rv.top, rv.right, rv.bottom)
-        return (0 until rv.childCount).map { texts(rv.getChildAt(it)).first() }
     }
 
     private fun cat(id: String) = ShopServer.store().find("category", id)
