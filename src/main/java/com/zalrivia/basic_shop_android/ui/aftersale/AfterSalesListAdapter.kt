@@ -15,13 +15,14 @@ import com.zalrivia.basic_shop_android.utils.StringUtils
 class AfterSalesListAdapter(data: List<AfterSaleBean>) :
     BaseQuickAdapter<AfterSaleBean, BaseViewHolder>(R.layout.item_order_list, data as MutableList<AfterSaleBean>) {
     /**
-     * Price and discount are always hidden and the result status is always shown. Every status
+     * Price, discount and 更多 are always hidden and the result status is always shown. Every status
      * branch below sets all three buttons, so a recycled row never keeps buttons from an earlier
      * item.
      */
     override fun convert(helper: BaseViewHolder, item: AfterSaleBean) {
         helper.setGone(R.id.item_order_price, false)
         helper.setGone(R.id.item_order_discount, false)
+        helper.setGone(R.id.text_popup_more, false)
         // Clicks are registered for all three buttons whether they are visible or not, and the
         // list's click handler tells them apart by view id.
         helper.addOnClickListener(

@@ -162,9 +162,7 @@ class OrderListAdapter(data: List<OrderListInfo>) : BaseQuickAdapter<OrderListIn
         }
 
         if (item.orderStatus==2||item.orderStatus==3||item.orderStatus==16||item.orderStatus==17){
-            if (item.afterSaleStatus!=1){
-                helper.setGone(R.id.text_popup_more,false)
-            }
+            helper.setGone(R.id.text_popup_more,item.afterSaleStatus==1)
         }else {
             helper.setGone(R.id.text_popup_more,false)
         }

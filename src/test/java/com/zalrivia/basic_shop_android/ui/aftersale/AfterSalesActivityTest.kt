@@ -36,6 +36,7 @@ class AfterSalesActivityTest : ShopTest() {
         val a = open()
         assertTrue(all(a).containsAll(listOf("订单编号：SO8008", "待商家处理", "同意退款", "驳回退款")))
         assertFalse(all(a).contains("订单编号：SO8003"))
+        assertFalse(all(a).contains("更多"))
         a.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view.performClick()
         settle()
         assertFalse(all(a).contains("订单编号：SO8008"))
@@ -74,35 +75,33 @@ class AfterSalesActivityTest : ShopTest() {
 
     @Test
     fun confirmsReceiptOfAReturnedParcel() {
-        ShopServer.store().find("order", "8003").addProperty("orderSendType", "0")
         val a = open()
-        tap(rowWith(listOf(a), "订单编号：SO8003"), R.id.item_confirmation_receipt_btn)
+        click(rowWith(listOf(a), "订单编号：SO8011"), "确认收货")
         val receive = next<AfterReceiveActivity>(a)
-        assertTrue(texts(receive).containsAll(listOf("订单收货确认", "SO8003")))
+        assertTrue(texts(receive).containsAll(listOf("订单收货确认", "SO8011")))
         val amount = receive.findViewById<EditText>(R.id.edit_goods_coding_receive)
         amount.setText("")
         clickText(receive.window.decorView, "确定")
         assertTrue(dialogTexts().contains("请输入退款金额"))
-        amount.setText("60")
-        clickText(receive.window.decorView, "确定")
-        assertTrue(dialogTexts().contains("退款金额不能大于订单总金额"))
         amount.setText("50")
         clickText(receive.window.decorView, "确定")
-        waitUntil { sale("9002").get("status").asString == "4" }
-        assertEquals("50.00", sale("9002").get("refundAmount").asString)
+        assertTrue(dialogTexts().contains("退款金额不能大于订单总金额"))
+        amount.setText("30")
+        clickText(receive.window.decorView, "确定")
+        waitUntil { sale("9003").get("status").asString == "4" }
+        assertEquals("30.00", sale("9003").get("refundAmount").asString)
     }
 
     @Test
     fun aParcelNotSignedForNeedsAnExplanation() {
-        ShopServer.store().find("order", "8003").addProperty("orderSendType", "0")
         val a = open()
-        tap(rowWith(listOf(a), "订单编号：SO8003"), R.id.item_confirmation_receipt_btn)
+        click(rowWith(listOf(a), "订单编号：SO8011"), "确认收货")
         val receive = next<AfterReceiveActivity>(a)
         clickText(receive.window.decorView, "未收到货")
         clickText(receive.window.decorView, "确定")
         assertTrue(dialogTexts().contains("请输入说明"))
         receive.findViewById<EditText>(R.id.edit_bar_code_receive).setText("快递未送达")
         clickText(receive.window.decorView, "确定")
-        waitUntil { sale("9002").get("status").asString == "8" }
+        waitUntil { sale("9003").get("status").asString == "8" }
     }
 }

@@ -42,8 +42,8 @@ class FundTest : ShopTest() {
     @Test
     fun overviewShowsStoredTotalsAndIncomeByPeriod() {
         val fund = fund()
-        // revenue of paid orders 1425.00, withdrawable 168.00, to be recorded 1129.00, withdrawn 128.00
-        assertTrue(texts(fund).containsAll(listOf("爱宠小店(南山店)", "1425.00", "168.00", "1129.00", "128.00")))
+        // revenue of paid orders 1464.90, withdrawable 168.00, to be recorded 1168.90, withdrawn 128.00
+        assertTrue(texts(fund).containsAll(listOf("爱宠小店(南山店)", "1464.90", "168.00", "1168.90", "128.00")))
         // today: three paid shop orders, no consignment order
         assertEquals(listOf("3", "943.00", "943.00", "0", "0.00", "0.00"), income(fund))
         pick(fund, "昨日")
@@ -142,7 +142,7 @@ class FundTest : ShopTest() {
         tap(fund, "查看详情")
         val rev = next<OrderRevenueActivity>(fund)
         settle()
-        assertEquals(listOf("SO8002", "SO8008", "SO8003", "SO8004"), orderNos(rev.binding.recyclerView))
+        assertEquals(listOf("SO8002", "SO8008", "SO8003", "SO8011", "SO8004"), orderNos(rev.binding.recyclerView))
         pick(rev, "自提")
         assertEquals(listOf("SO8006", "SO8009", "SO8007", "SO8010"), orderNos(rev.binding.recyclerView))
         pick(rev, "已入账")

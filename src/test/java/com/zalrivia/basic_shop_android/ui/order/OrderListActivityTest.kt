@@ -175,9 +175,10 @@ class OrderListActivityTest : ShopTest() {
     @Test
     fun agreesToARefundFromTheMorePopup() {
         val a = open()
+        // no pickup order awaits a refund decision; their rows are reused by the delivery orders
+        assertFalse(rowsOf(rv(a)).flatMap { shown(it) }.contains("更多"))
         sendOrders(a)
-        val row = rowWith(rv(a), "订单编号：SO8008")
-        tap(row, R.id.text_popup_more)
+        click(rowWith(rv(a), "订单编号：SO8008"), "更多")
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         val items = popup.contentView as ListView
         items.performItemClick(null, 1, 1)
@@ -198,7 +199,7 @@ class OrderListActivityTest : ShopTest() {
     fun rejectsARefundFromTheMorePopupWithAReason() {
         val a = open()
         sendOrders(a)
-        tap(rowWith(rv(a), "订单编号：SO8008"), R.id.text_popup_more)
+        click(rowWith(rv(a), "订单编号：SO8008"), "更多")
         (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView).performItemClick(null, 0, 0)
         val reject = next<OrderRejectActivity>(a)
         settle()
