@@ -1,10 +1,16 @@
-// Stand-in for Banner 1.x (com.youth.banner): the banner view; shows its first image, reports taps.
+// Stand-in for Banner 1.x (com.youth.banner): the banner view; a pager of its images, swiped in turn, reports taps.
 package com.youth.banner;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -41,21 +47,45 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    /** Shows the first image through the loader; a tap reports its position. */
+    /** Shows the images in a pager, one page each, through the loader; a tap reports the shown page's position. */
     public Banner start() {
         removeAllViews();
         if (images.isEmpty()) {
             return this;
         }
-        ImageView view = imageLoader.createImageView(getContext());
-        view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        imageLoader.displayImage(getContext(), images.get(0), view);
-        view.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.OnBannerClick(0);
+        ViewPager pager = new ViewPager(getContext());
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return images.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                ImageView view = imageLoader.createImageView(getContext());
+                view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                imageLoader.displayImage(getContext(), images.get(position), view);
+                view.setOnClickListener(v -> {
+                    if (listener != null) {
+                        listener.OnBannerClick(position);
+                    }
+                });
+                container.addView(view);
+                return view;
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
             }
         });
-        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         return this;
     }
 }

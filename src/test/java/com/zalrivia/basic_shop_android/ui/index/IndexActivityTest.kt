@@ -12,7 +12,7 @@ import com.zalrivia.basic_shop_android.server.ShopServer
 import com.zalrivia.basic_shop_android.ui.MainActivity
 import com.zalrivia.basic_shop_android.ui.category.CategoryActivity
 import com.zalrivia.basic_shop_android.ui.loginweb.LoginWebActivity
-import com.zalrivia.basic_shop_android.ui.order.OrderListActivity
+import com.zalrivia.basic_shop_android.ui.warehouse.WarehouseActivity
 import com.zalrivia.basic_shop_android.ui.washcare.WashCareActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,11 +54,12 @@ class IndexActivityTest : ShopTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     fun homeMenuEntryOpensItsScreen() {
         val index = signIn()
         settle()
-        click(index.window.decorView, "商城订单")
-        assertEquals(OrderListActivity::class.java.name, started(index))
+        click(index.window.decorView, "出入库管理")
+        assertEquals(WarehouseActivity::class.java.name, started(index))
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.zalrivia.basic_shop_android.ui.message
 
 import android.app.Activity
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ShopTest
@@ -23,6 +25,13 @@ class MessageActivityTest : ShopTest() {
     private fun status(id: String) = ShopServer.store().find("notice", id).get("status").asInt
 
     private fun home(index: IndexActivity) = index.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+
+    /** The numbers the home page's message badge draws on its icon. */
+    private fun badge(index: IndexActivity): List<String> {
+        val canvas = Canvas()
+        index.findViewById<View>(R.id.img_message).draw(canvas)
+        return (0 until shadowOf(canvas).textHistoryCount).map { shadowOf(canvas).getDrawnTextEvent(it).text }
+    }
 
     private fun open(): MessageActivity {
         signIn()
@@ -47,6 +56,28 @@ class MessageActivityTest : ShopTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         shadowOf(index).receiveResult(intent, shadowOf(a).resultCode, null)
         waitUntil { home(index).viewModel.liveNoticeReadingCount.value == "1" }
+        assertEquals(listOf("1"), badge(index))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun noticesReadFromManagementClearTheHomeBadge() {
+        val index = signIn()
+        waitUntil { badge(index) == listOf("2") }
+        val tabs = index.findViewById<View>(R.id.pager_bottom_tab)
+        val shown = Rect()
+        assertTrue(tabs.getGlobalVisibleRect(shown) && tabs.height > 0 && shown.height() == tabs.height)
+        click(index.window.decorView, "管理")
+        settle()
+        click(index.window.decorView, "消息通知")
+        val a = next<MessageActivity>(index)
+        waitUntil { a.binding.recyclerView.childCount == 3 }
+        click(a.window.decorView, "全部已读")
+        waitUntil { status("10101") == 1 && status("10102") == 1 }
+        a.onBackPressed()
+        click(index.window.decorView, "首页")
+        waitUntil { home(index).viewModel.liveNoticeReadingCount.value == "0" }
+        assertEquals(emptyList<String>(), badge(index))
     }
 
     @Test

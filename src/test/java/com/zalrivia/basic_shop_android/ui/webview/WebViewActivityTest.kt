@@ -30,8 +30,9 @@ class WebViewActivityTest : ShopTest() {
     private fun openFirstBanner(): WebViewActivity {
         val index = signIn()
         val banner = index.findViewById<ViewGroup>(R.id.banner)
-        waitUntil { banner.childCount > 0 }
-        banner.getChildAt(0).performClick()
+        // the banner's pager, its first page shown
+        waitUntil { ((banner.getChildAt(0) as? ViewGroup)?.childCount ?: 0) > 0 }
+        (banner.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         return next(index)
     }
 

@@ -36,6 +36,8 @@ class HomeFragment : BaseFragment<FragmentCashRegisterBinding, IndexViewModel>()
 
     private lateinit var mAdapter: MenuAdapter
     private var serviceBookingCount: ServiceBookingCount? = null
+    private val reservationBadge by lazy { BadgeView(activity).bindTarget(binding.imgReservation).setShowShadow(false) }
+    private val messageBadge by lazy { BadgeView(activity).bindTarget(binding.imgMessage).setShowShadow(false) }
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_cash_register
@@ -92,10 +94,10 @@ class HomeFragment : BaseFragment<FragmentCashRegisterBinding, IndexViewModel>()
         }
         viewModel.liveServiceBookingCount.observe(this) {
             serviceBookingCount = it
-            BadgeView(activity).bindTarget(binding.imgReservation).setShowShadow(false).setBadgeNumber(it.totalCount)
+            reservationBadge.setBadgeNumber(it.totalCount)
         }
         viewModel.liveNoticeReadingCount.observe(this) {
-            BadgeView(activity).bindTarget(binding.imgMessage).setShowShadow(false).setBadgeNumber(it.toInt())
+            messageBadge.setBadgeNumber(it.toInt())
         }
     }
 
@@ -104,6 +106,12 @@ class HomeFragment : BaseFragment<FragmentCashRegisterBinding, IndexViewModel>()
      */
     fun getServiceBookingCount() {
         viewModel.getServiceBookingCount(MmkvUtils.get("realm", ""), MmkvUtils.get("groupId", ""))
+    }
+
+    // Shown again from another tab (notices may have been read from 管理): the unread count is fetched again.
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) viewModel.getNoticeReadingSum(MmkvUtils.get("realm", ""), MmkvUtils.get("groupId", ""))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
