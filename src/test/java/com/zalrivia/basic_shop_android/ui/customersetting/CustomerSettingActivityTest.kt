@@ -14,10 +14,10 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h1200dp")
 class CustomerSettingActivityTest : ShopTest() {
 
-    /** Settings' "店铺二维码" entry, the stored contact loaded. */
+    /** Settings' "客服设置" entry, the stored contact loaded. */
     private fun open(): CustomerSettingActivity {
         val settings = fromManagement<SettingsActivity>("设置")
-        click(settings.window.decorView, "店铺二维码")
+        click(settings.window.decorView, "客服设置")
         val a = next<CustomerSettingActivity>(settings)
         waitUntil { a.findViewById<EditText>(R.id.edit_customer_service_wechat_id).text.isNotEmpty() }
         return a

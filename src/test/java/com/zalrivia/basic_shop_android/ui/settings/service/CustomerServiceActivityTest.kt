@@ -19,7 +19,7 @@ class CustomerServiceActivityTest : ShopTest() {
     @Test
     fun copiesTheWechatNumberAndCallsThePlatform() {
         val settings = fromManagement<SettingsActivity>("设置")
-        click(settings.window.decorView, "客服设置")
+        click(settings.window.decorView, "平台客服")
         val a = next<CustomerServiceActivity>(settings)
         waitUntil { texts(a).contains("400-000-0000") }
 
