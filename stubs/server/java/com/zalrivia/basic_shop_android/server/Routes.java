@@ -1055,7 +1055,15 @@ final class Routes {
             put(c, "lastCount", i(c, "totalCount"), "usedCount", 0);
             return s(c, "id");
         });
-        on("PUT 1.0 promo/coupon/store/mobile", r -> { JsonObject b = copy(r.o()); b.remove("lastCount"); return s(update(r, "coupon", r.need("promoId"), b), "id"); });
+        on("PUT 1.0 promo/coupon/store/mobile", r -> {
+            JsonObject b = copy(r.o()), c = r.st.need("coupon", r.need("promoId"));
+            int total = i(c, "totalCount");
+            b.remove("lastCount");
+            update(r, "coupon", s(c, "id"), b);
+            // The remaining count moves by what the total moves, so the number received (total - remaining) stays.
+            c.addProperty("lastCount", i(c, "lastCount") + i(c, "totalCount") - total);
+            return s(c, "id");
+        });
         on("DELETE 1.0 promo/coupon/store/mobile/{id}/{userId}", r -> { del("coupon", "id").run(r); return OK; });
         on("PUT 1.0 promo/coupon/store/mobile/status/{id}/{userId}", r -> { r.st.need("coupon", r.p("id")).addProperty("closed", true); return OK; });
         on("GET 1.0 promo/coupon/store/mobile/{couponId}/datas", r -> {

@@ -111,6 +111,12 @@ class CouponTest : ShopTest() {
     fun editACouponAndItsGoods() {
         val list = list()
         row(list.binding.recyclerView, 1).performClick() // 全场8折券, not started: all fields open
+        val same = next<CouponAddActivity>(list)
+        settle()
+        tap(same, "确定") // the seeded coupon saves as it loaded
+        assertTrue(same.isFinishing)
+        assertEquals(1, coupon("13002")!!.get("receiveCount").asInt)
+        row(list.binding.recyclerView, 1).performClick()
         val add = next<CouponAddActivity>(list)
         settle()
         assertEquals("全场8折券", add.binding.couponAddName.text.toString())
@@ -128,9 +134,12 @@ class CouponTest : ShopTest() {
         add.binding.couponAddUseDay.setText("3")
         add.binding.couponAddPiece.setText("2")
         tap(add, "确定")
+        settle()
         val c = coupon("13002")!!
         assertEquals("全场八折券", c.get("couponName").asString)
         assertEquals(120, c.get("totalCount").asInt)
+        assertEquals(120, c.get("lastCount").asInt) // nobody received it: the remaining count follows the total
+        assertTrue(texts(row(list.binding.recyclerView, 1)).contains("已领取：0"))
         assertEquals(1, c.get("discountCouponType").asInt)
         assertEquals(1, c.getAsJsonArray("productOrGroupIdList").size())
         assertEquals(3, c.get("nextDurationDays").asInt)
