@@ -58,6 +58,9 @@ class CustomCaptureActivityTest : ShopTest() {
         shadowOf(a).receiveResult(intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
         waitUntil { !texts(a).contains("皇家幼犬粮 2kg") }
         assertTrue(texts(a).contains("冠能猫罐头 85g"))
+        // 全部商品 drops the barcode with the category
+        a.findViewById<View>(R.id.text_all_goods).performClick()
+        waitUntil { texts(a).contains("皇家幼犬粮 2kg") }
     }
 
     @Test

@@ -65,6 +65,7 @@ class CategoryActivity :
         binding!!.editCategoryTitle.imgQr.visibility = View.GONE
         //显示排序按钮
         binding!!.editCategoryTitle.textSort.visibility = View.VISIBLE
+        binding!!.editCategoryTitle.textSort.text = "排序"
         binding!!.editCategoryTitle.textSort.setOnClickListener { //点击排序按钮，检测权限
             // Sort mode starts only when the permission check passes; otherwise the click does
             // nothing.

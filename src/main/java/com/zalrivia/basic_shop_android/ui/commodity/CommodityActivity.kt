@@ -80,6 +80,7 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
             findViewById<EditSearchView>(R.id.commodity_search).visibility = View.VISIBLE
             findViewById<View>(R.id.commodity_title).visibility = View.GONE
         }
+        binding.commodityTitle.imgQr.setImageResource(R.mipmap.ic_commodity_scan)
         binding.commodityTitle.imgQr.setOnClickListener {
             MmkvUtils.set("SCAN_QR_CODE", true)
             CustomCaptureActivity.start(this, REQUEST_CODE, R.style.XQRCodeTheme_Custom)
@@ -540,6 +541,7 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
             // before.
             binding.refreshLayout.setOnRefreshListener {
                 viewModel.map["pageNum"] = 1
+                viewModel.map.remove("barCode")
                 viewModel.getCommodityData()
             }
             binding.refreshLayout.setOnLoadMoreListener {
@@ -877,9 +879,10 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
             findViewById<TextView>(R.id.lin_all_goods).visibility = View.VISIBLE
             viewModel.map["pageNum"] = 1
             viewModel.map["status"] = 0
-            // Only the all-goods tab clears the category filter. The other status tabs keep
-            // whatever category is set.
+            // Only the all-goods tab clears the category filter (and, as a search and a refresh
+            // do, the scanned barcode). The other status tabs keep whatever category is set.
             viewModel.map.remove("categoryId")
+            viewModel.map.remove("barCode")
             viewModel.getCommodityData()
         }
 
@@ -968,6 +971,7 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
             // The search text stays in the map for later page loads and tab switches until a new
             // search replaces it. Cancelling the search only hides the bar.
             viewModel.map["fuzzySearch"] = et.trim()
+            viewModel.map.remove("barCode")
             viewModel.getCommodityData()
         }
     }
@@ -983,7 +987,7 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
         data ?: return
         val bundle = data.extras ?: return
         // result_type 1 is a decoded code and 2 is a decode failure. Any other value is ignored.
-        // The barcode stays in the map as a filter.
+        // The barcode stays in the map as a filter until 全部商品, a search or a refresh drops it.
         if (bundle.getInt("result_type") == 1) {
             val result = bundle.getString("result_data")
             viewModel.map["pageNum"] = 1

@@ -72,7 +72,7 @@ class CategoryActivityTest : ShopTest() {
     @Test
     fun sortFirstLevelByDrag() {
         val a = open()
-        a.binding.editCategoryTitle.textSort.performClick()
+        click(a.window.decorView, "排序")
         assertEquals(a.getString(R.string.confirms), a.binding.buttonCategoryRight.text.toString())
         // drag "宠物用品" to the top, as the drag helper reports it
         val rv = a.binding.oneRecyclerView

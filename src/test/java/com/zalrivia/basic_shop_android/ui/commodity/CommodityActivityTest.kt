@@ -61,7 +61,7 @@ class CommodityActivityTest : ShopTest() {
 
     /** Opens the row's "更多" popup and returns its content. */
     private fun popup(a: CommodityActivity, name: String): View {
-        row(a, name).findViewById<View>(R.id.img_item_more).performClick()
+        click(row(a, name), "更多")
         settle(100)
         return a.itemPopView
     }
@@ -155,9 +155,7 @@ class CommodityActivityTest : ShopTest() {
     @Test
     fun takeOffShelfAsksAgainWhenTheProductIsInAPromotion() {
         val a = open()
-        val pop = popup(a, "皇家幼犬粮 2kg")
-        assertEquals("下架", pop.findViewById<TextView>(R.id.text_on_and_off_shelves).text.toString())
-        pop.findViewById<View>(R.id.lin_undercarriage).performClick()
+        click(popup(a, "皇家幼犬粮 2kg"), "下架")
         val ask = shown(R.id.tv_confirm)
         assertTrue(texts(ask.window!!.decorView).any { it.contains("是否确认下架") })
         assertEquals("1", product("1001")!!.get("prodStatus").asString)
@@ -170,9 +168,7 @@ class CommodityActivityTest : ShopTest() {
     @Test
     fun putOnShelf() {
         val a = open()
-        val pop = popup(a, "皇家成猫粮 1.5kg")
-        assertEquals("上架", pop.findViewById<TextView>(R.id.text_on_and_off_shelves).text.toString())
-        pop.findViewById<View>(R.id.lin_undercarriage).performClick()
+        click(popup(a, "皇家成猫粮 1.5kg"), "上架")
         waitUntil { product("1005")!!.get("prodStatus").asString == "1" }
     }
 
@@ -180,8 +176,7 @@ class CommodityActivityTest : ShopTest() {
     fun deleteAProductOffTheShelf() {
         val a = open()
         assertEquals(View.GONE, popup(a, "皇家幼犬粮 2kg").findViewById<View>(R.id.lin_delete).visibility)
-        val pop = popup(a, "皇家成猫粮 1.5kg")
-        pop.findViewById<View>(R.id.lin_delete).performClick()
+        click(popup(a, "皇家成猫粮 1.5kg"), "删除")
         assertTrue(texts(dialog().window!!.decorView).contains("是否删除此商品?"))
         reload(a) { confirm(dialog()) }
         assertNull(product("1005"))
@@ -201,9 +196,7 @@ class CommodityActivityTest : ShopTest() {
 
     private fun priceDialog(a: CommodityActivity): Dialog {
         reload(a) { a.binding.textOnBehalf.performClick() }
-        val pop = popup(a, "宠物湿巾 80抽")
-        assertEquals("查看", pop.findViewById<TextView>(R.id.text_commodity_edit).text.toString())
-        pop.findViewById<View>(R.id.lin_edit).performClick()
+        click(popup(a, "宠物湿巾 80抽"), "查看")
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.edit_confirm) != null }
         val d = dialog()
         layOut(d.findViewById(R.id.recyclerView_popup_price))
@@ -215,7 +208,10 @@ class CommodityActivityTest : ShopTest() {
         val a = open()
         val d = priceDialog(a)
         assertTrue(texts(d.window!!.decorView).contains("80抽"))
-        d.findViewById<EditText>(R.id.edit_price).setText("32.50")
+        // the field shows the price after a "¥": only the digits are changed
+        val price = d.findViewById<EditText>(R.id.edit_price)
+        assertEquals("¥29.90", price.text.toString())
+        price.setText("¥32.50")
         d.findViewById<View>(R.id.edit_confirm).performClick()
         waitUntil { skuPrice("1006") == "32.50" }
     }
@@ -233,7 +229,6 @@ class CommodityActivityTest : ShopTest() {
 
     @Test
     fun toggleSelfPickupShopWideAndPerProduct() {
-        ShopServer.store().shop().addProperty("selfPickupStatus", "0")
         val a = open()
         reload(a) { a.binding.textOnBehalf.performClick() }
         settle()
@@ -244,21 +239,19 @@ class CommodityActivityTest : ShopTest() {
         settle()
         assertEquals(View.VISIBLE, a.binding.linSelfOpen.visibility)
         // per product, from the row popup: off again
-        val pop = popup(a, "宠物湿巾 80抽")
-        assertEquals(a.getString(R.string.clone_self_pickup), pop.findViewById<TextView>(R.id.text_self).text.toString())
-        pop.findViewById<View>(R.id.lin_self).performClick()
+        click(popup(a, "宠物湿巾 80抽"), "关闭自提")
         waitUntil { product("1006")!!.get("sendType").asString == "1" }
     }
 
     @Test
     fun sharePosterEndsAtTheShareAndDownloadStandIns() {
         val a = open()
-        popup(a, "皇家幼犬粮 2kg").findViewById<View>(R.id.lin_share).performClick()
+        click(popup(a, "皇家幼犬粮 2kg"), "分享")
         val first = shown(R.id.item_btn_1)
-        first.findViewById<View>(R.id.item_btn_1).performClick()
+        click(first.window!!.decorView, "分享到微信")
         assertEquals("未安装微信", lastToast())
-        popup(a, "皇家幼犬粮 2kg").findViewById<View>(R.id.lin_share).performClick()
-        shown(R.id.item_btn_2, first).findViewById<View>(R.id.item_btn_2).performClick()
+        click(popup(a, "皇家幼犬粮 2kg"), "分享")
+        click(shown(R.id.item_btn_2, first).window!!.decorView, "下载海报")
         // storage is not granted here: the download ends at the offer to open the app's settings
         waitUntil { ShadowDialog.getShownDialogs().any { d -> d.isShowing && texts(d.window!!.decorView).any { it.contains("存储权限") } } }
     }

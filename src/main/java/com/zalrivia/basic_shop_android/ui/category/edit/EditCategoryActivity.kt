@@ -61,6 +61,7 @@ class EditCategoryActivity : BaseActivity<ActivityEditCategoryBinding, EditCateg
         binding.editCategoryTitle.imgSearch.visibility = View.GONE
         binding.editCategoryTitle.imgQr.visibility = View.GONE
         binding.editCategoryTitle.textSort.visibility = View.VISIBLE
+        binding.editCategoryTitle.textSort.text = "排序"
         //排序按钮点击，进入拖拽排序
         binding.editCategoryTitle.textSort.setOnClickListener {
             // Sort mode opens only when this permission check passes.

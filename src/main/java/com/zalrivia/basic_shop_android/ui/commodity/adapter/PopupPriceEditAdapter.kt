@@ -29,7 +29,7 @@ class PopupPriceEditAdapter(layoutResId: Int, data: List<FindSkuBean.DataBean.Sk
                 val position = holder!!.adapterPosition
                 //通过集合里面保存的adapter的位置和输入框中的值来实时更新集合的数据。
                 //当前position和contents的位置一样
-                contents!![position] = editable.toString()
+                contents!![position] = editable.toString().removePrefix("¥")
             }
         }
 
@@ -49,8 +49,8 @@ class PopupPriceEditAdapter(layoutResId: Int, data: List<FindSkuBean.DataBean.Sk
         // The cost price is shown unformatted. Only the estimated income goes through two-decimal
         // formatting.
         helper.setText(R.id.text_cost_price, "¥"+item?.basePrice)
-        // The price field is prefilled with a "¥" prefix, so text read back from it includes that
-        // sign unless the user deletes it.
+        // The price field is prefilled with a "¥" prefix; the watcher reads the text back without
+        // that sign.
         helper.setText(R.id.edit_price,"¥"+item?.skuPrice)
         helper.getView<TextView>(R.id.edit_price).addTextChangedListener(HelperChangedListener(helper, contents))
         item?.apply {

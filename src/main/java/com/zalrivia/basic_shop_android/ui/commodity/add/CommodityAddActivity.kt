@@ -812,10 +812,9 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding, Commodity
             productSku.skuPrice =
                 findViewById<EditText>(R.id.edit_goods_price).text.toString().toDouble()
         }
-        // Template mode sends freightType 2 with a fixed freightTemplateId. Uniform mode requires
-        // a freight of at most 999999 and sends it as text with freightType 1.
+        // Template mode sends freightType 2 with the freightTemplateId of the picked template.
+        // Uniform mode requires a freight of at most 999999 and sends it as text with freightType 1.
         if (expressDeliveryType) {
-            viewModel.addGoodsRequest.freightTemplateId = "1"
             viewModel.addGoodsRequest.freightType = 2
         } else {
             if (findViewById<EditText>(R.id.edit_uniform_freight).text.toString().length <= 0) {

@@ -72,7 +72,7 @@ class EditCategoryActivityTest : ShopTest() {
     @Test
     fun resortByDrag() {
         val a = open()
-        a.binding.editCategoryTitle.textSort.performClick()
+        click(a.window.decorView, "排序")
         assertEquals(View.VISIBLE, a.binding.linCategoryButton.visibility)
         val rv = a.binding.editRecyclerView
         rows(rv)

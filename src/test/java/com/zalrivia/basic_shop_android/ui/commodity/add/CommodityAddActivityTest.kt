@@ -119,6 +119,8 @@ class CommodityAddActivityTest : ShopTest() {
         assertEquals(brand.get("id").asString, p.get("prodBrand").asString)
         val supplier = ShopServer.store().all("supplier").first { it.get("name").asString == a.binding.textSupplier.text.toString() }
         assertEquals(supplier.get("id").asString, p.get("prodSupplier").asString)
+        val freight = ShopServer.store().all("freight").first { it.get("name").asString == a.binding.textFreightTemplate.text.toString() }
+        assertEquals(freight.get("id").asString, p.get("freightTemplateId").asString)
         val sku = p.getAsJsonArray("productSku")[0].asJsonObject
         assertEquals("89.00", sku.get("skuPrice").asString)
         assertEquals("SKU2001", sku.get("skuCode").asString)
