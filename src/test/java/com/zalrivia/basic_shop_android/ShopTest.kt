@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import com.weldevel.mvvmsmart.net.net_utils.MmkvUtils
 import com.zalrivia.basic_shop_android.server.ShopServer
@@ -90,7 +91,7 @@ abstract class ShopTest {
     /** Taps the shown view with [text], or its nearest ancestor that takes taps (a row, a tab). */
     fun click(root: View, text: String) {
         var view: View? = find(root, text) ?: error("no view shows \"$text\"")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        while (view != null && !view.hasOnClickListeners() && view !is CompoundButton) view = view.parent as? View
         (view ?: error("\"$text\" takes no tap")).performClick()
     }
 

@@ -53,7 +53,7 @@ class FosterActivityTest : ShopTest() {
         val index = signIn()
         settle()
         click(index.window.decorView, "预约")
-        ShadowDialog.getShownDialogs().last { it is ServiceTypeDialog }.findViewById<View>(R.id.layout_foster).performClick()
+        click(ShadowDialog.getShownDialogs().last { it is ServiceTypeDialog }.window!!.decorView, "寄养")
         val a = build(FosterActivity::class.java, shadowOf(index).nextStartedActivity)
         waitUntil { a.binding.recyclerView.childCount > 0 }
         settle()
@@ -165,7 +165,7 @@ class FosterActivityTest : ShopTest() {
         settle()
         tap(add.window.decorView, "确定")
         assertTrue(dialogTexts().contains("请输入客户名称"))
-        add.findViewById<View>(R.id.service_type_2).performClick()
+        click(add.window.decorView, "散客")
         add.findViewById<EditText>(R.id.txt_client_name).setText("赵六")
         add.findViewById<EditText>(R.id.edit_cellphone_numbers).setText("1390000")
         tap(add.window.decorView, "确定")

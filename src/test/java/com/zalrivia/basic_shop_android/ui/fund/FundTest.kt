@@ -55,7 +55,7 @@ class FundTest : ShopTest() {
         val choose = choose()
         assertEquals("2", choose.findViewById<TextView>(R.id.text_cash_order_num).text)
         assertEquals("168.00", choose.findViewById<TextView>(R.id.text_cash_order_amount).text)
-        tap(choose, "查看")
+        tap(choose, "下一步")
         val out = next<CashOutActivity>(choose)
         settle()
         assertTrue(texts(out).containsAll(listOf("王店长", "168.00")))
@@ -74,10 +74,10 @@ class FundTest : ShopTest() {
         choose.binding.revenueTitle.cashOrderCheck.performClick() // 取消全选
         settle()
         assertEquals("0", choose.findViewById<TextView>(R.id.text_cash_order_num).text)
-        row(choose.binding.recyclerView, 0).findViewById<View>(R.id.lin_item_order_check).performClick() // SO8004
+        click(row(choose.binding.recyclerView, 0), "选择") // SO8004
         settle()
         assertEquals("143.00", choose.findViewById<TextView>(R.id.text_cash_order_amount).text)
-        tap(choose, "查看")
+        tap(choose, "下一步")
         val out = next<CashOutActivity>(choose)
         settle()
         tap(out, "提交申请")
@@ -91,12 +91,12 @@ class FundTest : ShopTest() {
         val choose = choose()
         choose.binding.revenueTitle.cashOrderCheck.performClick()
         settle()
-        tap(choose, "查看")
+        tap(choose, "下一步")
         assertEquals(choose.getString(R.string.please_select_the_data), lastToast())
 
         choose.binding.revenueTitle.cashOrderCheck.performClick() // 全选 again
         settle()
-        tap(choose, "查看")
+        tap(choose, "下一步")
         val out = next<CashOutActivity>(choose)
         settle()
         out.binding.editWithdrawalAmount.text = "500"
@@ -109,7 +109,7 @@ class FundTest : ShopTest() {
     fun withoutABoundWeChatNothingCanBeSubmitted() {
         val choose = choose()
         ShopServer.store().staff("3001").remove("wechat")
-        tap(choose, "查看")
+        tap(choose, "下一步")
         val out = next<CashOutActivity>(choose)
         settle()
         assertTrue(dialogTexts().contains("您还未绑定微信账户，请前往商城小程序进行微信授权。"))

@@ -9,6 +9,7 @@ import com.zalrivia.basic_shop_android.ui.goodssend.batchlaunch.BatchLaunchActiv
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 class BatchLaunchActivityTest : ShopTest() {
 
@@ -38,7 +39,7 @@ class BatchLaunchActivityTest : ShopTest() {
         waitUntil { chosen().getAsJsonArray("skus")[0].asJsonObject.get("price").asString == "30.00" }
 
         settle(1100)
-        row(a).findViewById<View>(R.id.relative_class).performClick()
+        click(row(a), "选择分类")
         waitUntil { dialogTexts().contains("宠物食品") }
         rowShowing(dialogWith(R.id.but_category_confirm), "宠物食品").performClick()
         waitUntil { dialogTexts().contains("狗零食") }
@@ -46,8 +47,10 @@ class BatchLaunchActivityTest : ShopTest() {
         dialogWith(R.id.but_category_confirm).findViewById<View>(R.id.but_category_confirm).performClick()
         waitUntil { texts(a).contains("宠物食品-狗零食") }
 
-        click(a.window.decorView, "查看")
+        val toasts = ShadowToast.shownToastCount()
+        click(a.window.decorView, "立即上架")
         waitUntil { ShopServer.store().all("chosen").isEmpty() }
+        waitUntil { ShadowToast.shownToastCount() > toasts }
         val p = ShopServer.store().all("product").last()
         assertEquals("鸡肉干 100g", p.get("prodName").asString)
         assertEquals(1511, p.get("categoryId").asInt)
@@ -61,7 +64,7 @@ class BatchLaunchActivityTest : ShopTest() {
         assertTrue(dialogTexts().contains("商品售价不能小于成本价"))
         assertEquals("25.00", chosen().getAsJsonArray("skus")[0].asJsonObject.get("price").asString)
 
-        click(a.window.decorView, "查看")
+        click(a.window.decorView, "立即上架")
         settle()
         assertEquals("请先设置商品类目：鸡肉干 100g", lastToast())
         assertEquals(1, ShopServer.store().all("chosen").size)

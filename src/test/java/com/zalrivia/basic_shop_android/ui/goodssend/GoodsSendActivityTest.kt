@@ -52,7 +52,7 @@ class GoodsSendActivityTest : ShopTest() {
     @Test
     fun aBrandTileOpensThatBrandsGoodsForPicking() {
         val a = open()
-        a.findViewById<View>(R.id.goodsClassCheckNo).performClick()
+        click(a.window.decorView, "品牌")
         waitUntil { texts(a).contains("好主人") }
         rowShowing(a.window.decorView, "好主人").performClick()
         val brand = nextOf(a, BrandListActivity::class.java)

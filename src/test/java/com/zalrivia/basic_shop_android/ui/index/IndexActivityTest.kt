@@ -66,7 +66,7 @@ class IndexActivityTest : ShopTest() {
         val index = signIn()
         settle()
         click(index.window.decorView, "预约")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.layout_washcare).performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "洗护")
         val next = shadowOf(index).nextStartedActivityForResult
         assertEquals(WashCareActivity::class.java.name, next.intent.component!!.className)
         assertEquals(10009, next.requestCode)

@@ -36,7 +36,7 @@ class InventoryActivityTest : ShopTest() {
     @Test
     fun aSheetIsDeletedAndAnOpenOneResumesCounting() {
         val a = open()
-        rowShowing(a.window.decorView, "盘点单号：PD701").findViewById<View>(R.id.item_btn_1).performClick()
+        click(rowShowing(a.window.decorView, "盘点单号：PD701"), "删除")
         assertTrue(dialogTexts().contains("确认删除盘点单？"))
         confirmDialog()
         waitUntil { ShopServer.store().find("check", "701") == null }

@@ -50,7 +50,7 @@ class WashCareActivityTest : ShopTest() {
         val index = signIn()
         settle()
         click(index.window.decorView, "预约")
-        ShadowDialog.getShownDialogs().last { it is ServiceTypeDialog }.findViewById<View>(R.id.layout_washcare).performClick()
+        click(ShadowDialog.getShownDialogs().last { it is ServiceTypeDialog }.window!!.decorView, "洗护")
         val a = open<WashCareActivity>(index)
         waitUntil { a.binding.recyclerView.childCount > 0 }
         return a
@@ -137,7 +137,7 @@ class WashCareActivityTest : ShopTest() {
         settle()
         tap(add.window.decorView, "确定")
         assertEquals("请输入客户名称", lastToast())
-        add.findViewById<View>(R.id.rd_not_member).performClick()
+        click(add.window.decorView, "非会员")
         add.findViewById<EditText>(R.id.edit_customer_name).setText("赵六")
         add.findViewById<EditText>(R.id.edit_customer_phone).setText("1390000")
         tap(add.window.decorView, "确定")

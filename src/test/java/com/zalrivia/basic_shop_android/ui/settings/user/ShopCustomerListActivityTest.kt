@@ -58,14 +58,14 @@ class ShopCustomerListActivityTest : ShopTest() {
     fun showsACustomerWithTheirSpendingAndPets() {
         val a = detail("13800000011")
         assertTrue(texts(a).containsAll(listOf("张三", "联系电话：13800000011", "消费次数：3次", "消费金额：¥ 509.00")))
-        a.binding.rbPetList.performClick()
+        click(a.binding.root, "宠物列表")
         waitUntil { texts(a.binding.recyclerView).containsAll(listOf("旺财", "豆豆")) }
     }
 
     @Test
     fun showsAPet() {
         val customer = detail("13800000011")
-        customer.binding.rbPetList.performClick()
+        click(customer.binding.root, "宠物列表")
         waitUntil { texts(customer.binding.recyclerView).contains("旺财") }
         row(customer.binding.recyclerView, "旺财").performClick()
         val a = next<PetDetailActivity>(customer)

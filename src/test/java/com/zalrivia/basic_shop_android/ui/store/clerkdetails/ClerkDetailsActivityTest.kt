@@ -72,7 +72,7 @@ class ClerkDetailsActivityTest : ShopTest() {
         val a = details(list)
         assertEquals("clerk1", a.binding.textClerkAccount.text.toString())
         a.binding.editClerkName.setText("李店员二")
-        a.binding.rbtn2.performClick()
+        click(a.binding.root, "禁用")
         a.binding.buttonClerkConfirm.performClick()
         waitUntil { a.isFinishing }
         val o = ShopServer.store().staff("3002")
