@@ -80,7 +80,7 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
             findViewById<EditSearchView>(R.id.commodity_search).visibility = View.VISIBLE
             findViewById<View>(R.id.commodity_title).visibility = View.GONE
         }
-        binding.commodityTitle.imgQr.setImageResource(R.mipmap.ic_commodity_scan)
+        binding.commodityTitle.imgQr.setImageResource(R.mipmap.ic_scan)
         binding.commodityTitle.imgQr.setOnClickListener {
             MmkvUtils.set("SCAN_QR_CODE", true)
             CustomCaptureActivity.start(this, REQUEST_CODE, R.style.XQRCodeTheme_Custom)
