@@ -188,8 +188,8 @@ object StringUtils {
      * @param data 字符串数据
      */
     fun stringMultipliedHundred(data: String): String {
-        // toInt cuts off the fraction. For example, "12.345" gives 1234.5, which becomes "1234".
-        return (data.toDouble() * 100).toInt().toString()
+        // Exact decimal; toBigInteger cuts off the fraction. For example, "12.345" gives 1234.5, which becomes "1234".
+        return data.toBigDecimal().movePointRight(2).toBigInteger().toString()
     }
 
     /**

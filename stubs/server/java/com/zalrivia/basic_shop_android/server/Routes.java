@@ -1272,22 +1272,24 @@ final class Routes {
             String[] rule = FOSTER.get(act);
             if (rule == null) throw new Fail("4000", "未知的操作：" + act);
             List<JsonObject> targets = new ArrayList<>();
-            if (r.q("id") != null) targets.add(r.st.need("foster", r.q("id")));
+            if (!"3".equals(act) && r.q("id") != null) targets.add(r.st.need("foster", r.q("id")));
             Map<JsonObject, JsonObject> times = new java.util.IdentityHashMap<>();
             for (JsonObject t : objs(arr(r.o(), "upDateStateTimeRequestList"))) {
                 JsonObject f = byField(r, "foster", "bookingCode", s(t, "bookingCode"));
                 if (f == null) continue;
                 times.put(f, t);
-                if (!targets.contains(f)) targets.add(f);
+                if ("3".equals(act) && !targets.contains(f)) targets.add(f);
             }
             if (targets.isEmpty()) throw new Fail("4000", "缺少必填字段：id");
             for (JsonObject f : targets) if (!rule[0].contains(s(f, "bookingState", "1"))) throw new Fail("1000", "预约当前状态不能进行该操作");
             for (JsonObject f : targets) {
                 f.addProperty("bookingState", rule[1]);
-                if ("3".equals(act)) f.addProperty("actualStartTime", times.containsKey(f) && s(times.get(f), "actualStartTime") != null ? s(times.get(f), "actualStartTime") : now());
+                if ("3".equals(act)) f.addProperty("actualStartTime", now());
                 if ("5".equals(act)) {
                     put(f, "finishTime", now(), "amountActuallyReceived", r.q("amountActuallyReceived"));
                 }
+                if ("35".contains(act) && times.containsKey(f)) for (String k : new String[]{"actualStartTime", "timeOfAppointmentStart", "timeOfAppointmentEnd"})
+                    if (s(times.get(f), k) != null) f.addProperty(k, s(times.get(f), k));
             }
             return true;
         });
@@ -1299,7 +1301,7 @@ final class Routes {
             long days = Math.max(1, (ChronoUnit.MINUTES.between(time(r.p("startTime")), time(r.p("endTime"))) + 1439) / 1440);
             double t = 0;
             for (JsonObject p : objs(arr(f, "serviceBookingProjectList"))) t += d(p, "serviceProjectPrice") * Math.max(1, i(p, "number")) * days;
-            return money(t);
+            return money(t / 100);
         });
         on("GET 1.0 find_service_cage/{serviceProjectType}", list("cage", path("serviceProjectType", "serviceProjectType")));
         on("POST 1.0 add_service_cage", r -> add("cage", "cageName").run(r) != null);

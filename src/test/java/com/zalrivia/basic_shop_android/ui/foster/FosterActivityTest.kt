@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.weldevel.mvvmsmart.net.net_utils.MmkvUtils
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ShopTest
 import com.zalrivia.basic_shop_android.server.ShopServer
@@ -79,10 +78,16 @@ class FosterActivityTest : ShopTest() {
     private fun dialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     @Test
-    fun listAgreesToAPendingBooking() {
+    fun listAgreesToAPendingBookingThenStartsAnother() {
         val a = openList()
         rowWith(a.binding.recyclerView, "JY17601").findViewById<View>(R.id.item_btn_2).performClick()
         waitUntil { state("17601") == "2" }
+        settle()
+        rowWith(a.binding.recyclerView, "JY17602").findViewById<View>(R.id.item_btn_2).performClick()
+        assertTrue(dialogTexts().contains("是否开始？"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil { state("17602") == "5" }
+        assertEquals("2", state("17601"))
     }
 
     @Test
@@ -188,7 +193,10 @@ class FosterActivityTest : ShopTest() {
         val a = openList()
         rowWith(a.binding.recyclerView, "JY17603").findViewById<View>(R.id.item_btn_2).performClick()
         val f = started<ServiceFinishActivity>(a)
-        waitUntil { f.findViewById<TextView>(R.id.text_choose_start_time).text.isNotEmpty() }
+        waitUntil { texts(f).contains("¥450.00") }
+        tap(f.window.decorView, "结束时间")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_ok).performClick()
+        val end = f.findViewById<TextView>(R.id.text_choose_end_time).text.toString()
         tap(f.window.decorView, "确定")
         assertTrue(dialogTexts().contains("请输入实收金额"))
         ShadowDialog.getLatestDialog().dismiss()
@@ -196,6 +204,7 @@ class FosterActivityTest : ShopTest() {
         tap(f.window.decorView, "确定")
         waitUntil { state("17603") == "3" }
         assertEquals("30000", foster("17603").get("amountActuallyReceived").asString)
+        assertEquals(end, foster("17603").get("timeOfAppointmentEnd").asString)
     }
 
     @Test
@@ -210,10 +219,13 @@ class FosterActivityTest : ShopTest() {
         assertTrue(texts(s).contains("小型犬笼"))
         s.binding.radioButton2.performClick()
         settle()
+        s.findViewById<EditText>(R.id.text_single_appointment_deposit).setText("512.3")
+        s.findViewById<EditText>(R.id.edit_deposit_refund_time).setText("2")
         tap(s.window.decorView, "保存")
-        val deposit = { ShopServer.store().all("deposit").first { it.get("serviceProjectType").asInt == 2 } }
-        waitUntil { deposit().get("advancePayment").asInt == 0 }
-        assertEquals(0, deposit().get("timeOut").asInt)
+        waitUntil { lastToast() == s.getString(R.string.successful_operation) }
+        val deposit = ShopServer.store().all("deposit").first { it.get("serviceProjectType").asInt == 2 }
+        assertEquals(51230, deposit.get("advancePayment").asInt)
+        assertEquals(120, deposit.get("timeOut").asInt)
     }
 
     @Test
@@ -267,21 +279,31 @@ class FosterActivityTest : ShopTest() {
     }
 
     @Test
-    fun serviceTimeSettingStoresTheChosenTimes() {
-        val s = build(ServiceStartSettingsActivity::class.java, Intent().putExtra("START_SERVICE_TIME", "2"))
+    fun modifyOnADueBookingSetsItsTimesBeforeStarting() {
+        val a = openFoster()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        val starts = started<ServiceStartsActivity>(a)
+        waitUntil { starts.binding.recyclerView.childCount > 0 }
+        tap(starts.binding.recyclerView.getChildAt(0), "修改")
+        val s = started<ServiceStartSettingsActivity>(starts)
         tap(s.window.decorView, "确定")
         assertTrue(dialogTexts().contains("请选择开始时间"))
         ShadowDialog.getLatestDialog().dismiss()
         s.findViewById<View>(R.id.text_choose_start_time).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_ok).performClick()
-        tap(s.window.decorView, "确定")
-        assertTrue(dialogTexts().contains("请选择结束时间"))
-        ShadowDialog.getLatestDialog().dismiss()
         s.findViewById<View>(R.id.text_choose_end_time).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_ok).performClick()
+        val chosen = s.findViewById<TextView>(R.id.text_choose_start_time).text.toString() + "~" +
+            s.findViewById<TextView>(R.id.text_choose_end_time).text
         tap(s.window.decorView, "确定")
-        assertTrue(MmkvUtils.get("SAVE_START_TIME", "").endsWith("10:00:00"))
         assertTrue(s.isFinishing)
+        shadowOf(starts).receiveResult(s.intent, Activity.RESULT_CANCELED, null)
+        settle()
+        assertTrue(texts(starts).contains(chosen))
+        tap(starts.binding.recyclerView.getChildAt(0), "确定")
+        tap(starts.window.decorView, "保存")
+        waitUntil { state("17602") == "5" }
+        assertEquals(chosen, foster("17602").get("timeOfAppointmentStart").asString + "~" + foster("17602").get("timeOfAppointmentEnd").asString)
     }
 
     private fun recyclers(v: View): List<RecyclerView> = when (v) {

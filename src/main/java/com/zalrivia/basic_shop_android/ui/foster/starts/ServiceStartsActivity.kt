@@ -115,6 +115,10 @@ class ServiceStartsActivity: BaseActivity<ActivityServiceStartsBinding, ServiceS
             }
             R.id.btn_modify_service_time -> {
                 listStartTimeBookingData[position].isCheck = false
+                // Cleared so that leaving the setting screen without saving changes nothing.
+                MmkvUtils.set("SAVE_START_TIME", "")
+                MmkvUtils.set("SAVE_END_TIME", "")
+                startActivityForResult(Intent(this, ServiceStartSettingsActivity::class.java).putExtra("START_SERVICE_TIME", "2"), 111)
             }
         }
         mAdapter.notifyDataSetChanged()

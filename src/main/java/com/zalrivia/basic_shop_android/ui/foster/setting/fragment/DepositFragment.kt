@@ -9,6 +9,7 @@ import com.zalrivia.basic_shop_android.base.BaseFragment
 import com.zalrivia.basic_shop_android.databinding.FragmentDepositBinding
 import com.zalrivia.basic_shop_android.ui.foster.bean.ServiceDepositRequest
 import com.zalrivia.basic_shop_android.ui.foster.setting.FosterSettingViewModel
+import com.zalrivia.basic_shop_android.utils.StringUtils
 import com.weldevel.mvvmsmart.event.StateLiveData
 import com.weldevel.mvvmsmart.utils.LoadingUtil
 import com.weldevel.mvvmsmart.utils.ToastUtils
@@ -60,10 +61,11 @@ class DepositFragment : BaseFragment<FragmentDepositBinding, FosterSettingViewMo
     }
 
     private fun keepTheDeposit(){
-        // Every tap sends the same fixed values; no input is read from the layout.
-        serviceDepositRequest.advancePayment = "0"
+        // As the wash-care deposit setting: the amount is sent ×100 and the hours ×60. Empty or
+        // non-numeric text throws.
+        serviceDepositRequest.advancePayment = StringUtils.stringMultipliedHundred(binding.textSingleAppointmentDeposit.text.toString())
         serviceDepositRequest.serviceProjectType = "2"
-        serviceDepositRequest.timeOut = "0"
+        serviceDepositRequest.timeOut = (binding.editDepositRefundTime.text.toString().toInt() * 60).toString()
         viewModel.postAddOrUpdateServiceDeposit(serviceDepositRequest)
     }
 
