@@ -129,7 +129,8 @@ class FosterActivityTest : ShopTest() {
         val add = started<FosterAddActivity>(a)
         settle()
         add.findViewById<View>(R.id.txt_client_name).performClick()
-        waitUntil { shadowOf(add).peekNextStartedActivityForResult() != null }
+        // The index's start of this list (request 10009) is on the same record; wait for the customer list's.
+        waitUntil { shadowOf(add).peekNextStartedActivityForResult()?.requestCode == 10008 }
         val pick = shadowOf(add).nextStartedActivityForResult
         val customers = build(com.zalrivia.basic_shop_android.ui.washcare.add.CustomerActivity::class.java, pick.intent)
         tap(customers.window.decorView, "张三")
