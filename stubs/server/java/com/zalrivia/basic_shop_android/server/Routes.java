@@ -1296,7 +1296,7 @@ final class Routes {
                 if ("5".equals(act)) {
                     put(f, "finishTime", now(), "amountActuallyReceived", r.q("amountActuallyReceived"));
                 }
-                if ("35".contains(act) && times.containsKey(f)) for (String k : new String[]{"actualStartTime", "timeOfAppointmentStart", "timeOfAppointmentEnd"})
+                if (("3".equals(act) || "5".equals(act)) && times.containsKey(f)) for (String k : new String[]{"actualStartTime", "timeOfAppointmentStart", "timeOfAppointmentEnd"})
                     if (s(times.get(f), k) != null) f.addProperty(k, s(times.get(f), k));
             }
             return true;
