@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "w360dp-h780dp")
 class CustomerSettingActivityTest : ShopTest() {
 
     /** Settings' "客服设置" entry, the stored contact loaded. */

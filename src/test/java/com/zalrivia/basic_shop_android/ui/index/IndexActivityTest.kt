@@ -82,7 +82,7 @@ class IndexActivityTest : ShopTest() {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp")
+    @Config(qualifiers = "w360dp-h780dp")
     fun managementTabShowsTheShopAndItsMenuOpensScreens() {
         val index = signIn()
         click(index.window.decorView, "管理")
@@ -93,7 +93,7 @@ class IndexActivityTest : ShopTest() {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp")
+    @Config(qualifiers = "w360dp-h780dp")
     fun aClerkSeesOnlyTheEntriesTheirPermissionsAllow() {
         val index = signIn("3002")
         click(index.window.decorView, "管理")

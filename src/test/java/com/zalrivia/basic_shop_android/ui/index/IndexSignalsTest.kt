@@ -34,7 +34,7 @@ class IndexSignalsTest : ShopTest() {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "w360dp-h780dp")
     fun theBootstrapSignalsReachTheHomePage() {
         val index = signIn()
         settle()
@@ -56,7 +56,7 @@ class IndexSignalsTest : ShopTest() {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "w360dp-h780dp")
     fun aClerkGetsTheirOwnMenuAndNoRestPersonPrompt() {
         val index = signIn("3002")
         settle()

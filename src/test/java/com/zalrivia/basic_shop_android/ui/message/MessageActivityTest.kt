@@ -18,8 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A tall screen, so every row of a list is laid out. */
-@Config(qualifiers = "w400dp-h2000dp")
+/** A phone-size screen. */
+@Config(qualifiers = "w360dp-h780dp")
 class MessageActivityTest : ShopTest() {
 
     private fun status(id: String) = ShopServer.store().find("notice", id).get("status").asInt
@@ -60,7 +60,6 @@ class MessageActivityTest : ShopTest() {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h780dp")
     fun noticesReadFromManagementClearTheHomeBadge() {
         val index = signIn()
         waitUntil { badge(index) == listOf("2") }

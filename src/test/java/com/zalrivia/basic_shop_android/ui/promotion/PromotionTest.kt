@@ -20,8 +20,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** What a user does on the promotion screens: pick goods and set their price, pick dates and times, tabs; on a tall screen. */
-@Config(qualifiers = "w400dp-h2000dp")
+/** What a user does on the promotion screens: pick goods and set their price, pick dates and times, tabs; on a phone-size screen. */
+@Config(qualifiers = "w360dp-h780dp")
 abstract class PromotionTest : ShopTest() {
 
     private val screens = ArrayList<ActivityController<*>>()
@@ -49,7 +49,8 @@ abstract class PromotionTest : ShopTest() {
     fun pickGoods(form: Activity, goodsRow: View, goods: String, price: String, stock: String): PromotionOkActivity {
         goodsRow.performClick()
         val sel = opened<GoodsSelActivity>(form)
-        waitUntil { texts(sel).contains(goods) }
+        // a person scrolls the goods list until the goods shows
+        waitUntil { texts(sel).contains(goods).also { if (!it) sel.binding!!.recyclerView.scrollBy(0, 300) } }
         click(sel.window.decorView, goods)
         click(sel.window.decorView, "确定")
         val ok = opened<PromotionOkActivity>(sel)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "w360dp-h780dp")
 class SalesActivityTest : ShopTest() {
 
     private fun open(): SalesActivity {

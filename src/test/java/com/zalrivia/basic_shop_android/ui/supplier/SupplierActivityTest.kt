@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J21: the supplier screen opened from the management menu entry. */
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h780dp")
 class SupplierActivityTest : ShopTest() {
 
     private fun open(): SupplierActivity {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** J14: "新建商品" of the product list opens the add screen. */
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h780dp")
 class CommodityAddActivityTest : ShopTest() {
 
     private fun open(): CommodityAddActivity {

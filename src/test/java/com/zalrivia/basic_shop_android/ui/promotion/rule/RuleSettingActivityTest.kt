@@ -7,8 +7,8 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 
-/** A tall screen, so every row of a list is laid out. */
-@Config(qualifiers = "w400dp-h2000dp")
+/** A phone-size screen. */
+@Config(qualifiers = "w360dp-h780dp")
 class RuleSettingActivityTest : ShopTest() {
 
     private fun rules() = ShopServer.store().all("rule")

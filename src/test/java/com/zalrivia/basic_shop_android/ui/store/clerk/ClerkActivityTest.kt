@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "w360dp-h780dp")
 class ClerkActivityTest : ShopTest() {
 
     @Test

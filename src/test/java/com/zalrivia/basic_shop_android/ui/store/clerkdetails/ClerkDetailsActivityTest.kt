@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "w360dp-h780dp")
 class ClerkDetailsActivityTest : ShopTest() {
 
     private var details: ActivityController<ClerkDetailsActivity>? = null
