@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J93: the scanner as the product screens start it, and the code it hands back to them. */
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h780dp")
 class CustomCaptureActivityTest : ShopTest() {
 
     private fun <T : Activity> open(cls: Class<T>): T {

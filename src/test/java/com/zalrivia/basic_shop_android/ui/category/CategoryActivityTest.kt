@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J17: the category screen opened from the management menu entry. */
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h780dp")
 class CategoryActivityTest : ShopTest() {
 
     private fun open(): CategoryActivity {
@@ -48,8 +48,10 @@ class CategoryActivityTest : ShopTest() {
         waitUntil { named("鸟类用品") != null }
         assertEquals("0", named("鸟类用品")!!.get("parentId").asString)
         assertEquals(4, named("鸟类用品")!!.get("sortNo").asInt)
-        waitUntil { rows(a.binding.oneRecyclerView).size == 4 }
-        // pick "猫咪主粮" on the left, then add under it
+        waitUntil { a.binding.oneRecyclerView.adapter!!.itemCount == 4 }
+        assertEquals("鸟类用品", rows(a.binding.oneRecyclerView).first())
+        // pick "猫咪主粮" on the left (the list scrolled to it, as a phone shows only two rows), then add under it
+        a.binding.oneRecyclerView.scrollToPosition(2)
         row(a.binding.oneRecyclerView, "猫咪主粮").performClick()
         settle(100)
         assertEquals(listOf("猫罐头", "成猫粮"), rows(a.binding.twoRecyclerView))
@@ -74,13 +76,18 @@ class CategoryActivityTest : ShopTest() {
         val a = open()
         click(a.window.decorView, "排序")
         assertEquals(a.getString(R.string.confirms), a.binding.buttonCategoryRight.text.toString())
-        // drag "宠物用品" to the top, as the drag helper reports it
+        // drag "宠物用品" to the top, as the drag helper reports it: past one row at a time,
+        // the list scrolling along, as on a phone only two rows in drag mode show at once
         val rv = a.binding.oneRecyclerView
+        rv.scrollToPosition(2)
         rows(rv)
         @Suppress("UNCHECKED_CAST")
         val adapter = rv.adapter as BaseItemDraggableAdapter<Any, *>
         val from = rv.findViewHolderForAdapterPosition(2)!!
         adapter.onItemDragStart(from)
+        adapter.onItemDragMoving(from, rv.findViewHolderForAdapterPosition(1)!!)
+        rv.scrollToPosition(0)
+        rows(rv)
         adapter.onItemDragMoving(from, rv.findViewHolderForAdapterPosition(0)!!)
         adapter.onItemDragEnd(from)
         a.binding.buttonCategoryRight.performClick()

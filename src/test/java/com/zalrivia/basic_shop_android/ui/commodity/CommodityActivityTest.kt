@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J08-J13: the product list opened from the home menu entry "商品管理". */
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h780dp")
 class CommodityActivityTest : ShopTest() {
 
     private fun open(): CommodityActivity {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J15 and J16: the detail screens that rows of the product list open. */
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h780dp")
 class CommodityDetailsActivityTest : ShopTest() {
 
     private fun list(): CommodityActivity {
