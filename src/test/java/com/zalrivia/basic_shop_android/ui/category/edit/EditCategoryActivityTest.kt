@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J18: the edit screen of one category level, opened from the category screen's edit icons. */
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h780dp")
 class EditCategoryActivityTest : ShopTest() {
 
     /** Opens the second level of "猫咪主粮" the way the category screen does. */
