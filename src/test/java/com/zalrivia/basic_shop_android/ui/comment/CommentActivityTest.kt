@@ -11,8 +11,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-/** A tall screen, so every row of a list is laid out. */
-@Config(qualifiers = "w400dp-h2000dp")
+/** A phone's screen: a row is taller than the list, so a test scrolls to the row it taps, as a person does. */
+@Config(qualifiers = "w360dp-h780dp")
 class CommentActivityTest : ShopTest() {
 
     private fun comment(id: String) = ShopServer.store().find("comment", id)
@@ -20,14 +20,22 @@ class CommentActivityTest : ShopTest() {
     private fun open(account: String = "3001"): CommentActivity {
         signIn(account)
         val a = Robolectric.buildActivity(CommentActivity::class.java).setup().get()
-        waitUntil { a.binding.recyclerView.childCount == 3 }
+        waitUntil { a.binding.recyclerView.adapter?.itemCount == 3 }
         return a
     }
 
-    /** The shown row whose texts include [text]. */
+    /** The row whose texts include [text], with the list scrolled to it until its buttons at its foot show. */
     private fun row(a: CommentActivity, text: String): View {
         val rv = a.binding.recyclerView
-        for (i in 0 until rv.childCount) if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i)
+        for (pos in 0 until rv.adapter!!.itemCount) {
+            rv.scrollToPosition(pos)
+            settle(100)
+            val v = rv.findViewHolderForAdapterPosition(pos)?.itemView ?: continue
+            if (!texts(v).contains(text)) continue
+            rv.scrollBy(0, v.bottom - rv.height)
+            settle(100)
+            return v
+        }
         error("no row $text in ${texts(rv)}")
     }
 
@@ -72,9 +80,9 @@ class CommentActivityTest : ShopTest() {
     fun tabsFilterByReviewState() {
         val a = open()
         tab(a, "待审核")
-        waitUntil { a.binding.recyclerView.childCount == 1 }
+        waitUntil { a.binding.recyclerView.adapter?.itemCount == 1 }
         assertTrue(texts(a).contains("狗粮很新鲜，狗狗爱吃"))
         tab(a, "审核不通过")
-        waitUntil { a.binding.recyclerView.childCount == 1 && texts(a).contains("包装一般") }
+        waitUntil { a.binding.recyclerView.adapter?.itemCount == 1 && texts(a).contains("包装一般") }
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J19 and J20: the product group list opened from the management menu, and its add / edit screens. */
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h780dp")
 class GroupNavActivityTest : ShopTest() {
 
     private fun open(rows: Int = 1): GroupNavActivity {
@@ -47,6 +47,20 @@ class GroupNavActivityTest : ShopTest() {
         rv.measure(View.MeasureSpec.makeMeasureSpec(rv.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.height, View.MeasureSpec.EXACTLY))
         rv.layout(rv.left, rv.top, rv.right, rv.bottom)
         return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    /** The row of [rv] whose texts include [text], with the list scrolled until the row's head (its check and delete) shows: on a phone a row is taller than the list. */
+    private fun row(rv: RecyclerView, text: String): View {
+        for (pos in 0 until rv.adapter!!.itemCount) {
+            rv.scrollToPosition(pos)
+            settle(100)
+            val v = rv.findViewHolderForAdapterPosition(pos)?.itemView ?: continue
+            if (!texts(v).contains(text)) continue
+            rv.scrollBy(0, v.top)
+            settle(100)
+            return v
+        }
+        error("no row $text in ${texts(rv)}")
     }
 
     private fun group(name: String) = ShopServer.store().all("productGroup").firstOrNull { it.get("productGroupName").asString == name }
@@ -83,11 +97,11 @@ class GroupNavActivityTest : ShopTest() {
         add.findViewById<EditText>(R.id.edit_group_name).setText("猫咪专区")
         click(add, "添加商品")
         val pick = next<GroupProductActivity>(add)
-        waitUntil { pick.binding.recyclerView.childCount >= 4 }
+        waitUntil { (pick.binding.recyclerView.adapter?.itemCount ?: 0) >= 4 }
         // only products on sale are offered
         assertEquals(5, pick.binding.recyclerView.adapter!!.itemCount)
         for (name in listOf("冠能猫罐头 85g", "尼龙牵引绳 1.2m"))
-            rows(pick.binding.recyclerView).first { texts(it).contains(name) }.findViewById<View>(R.id.iv_check).performClick()
+            row(pick.binding.recyclerView, name).findViewById<View>(R.id.iv_check).performClick()
         assertEquals("已添加2件商品", pick.findViewById<TextView>(R.id.tv_product_add_count).text.toString())
         click(pick, "确定")
         returnResult(add, pick)
@@ -106,9 +120,9 @@ class GroupNavActivityTest : ShopTest() {
         rows(nav.binding.recyclerView)[0].findViewById<View>(R.id.layout_edit).performClick()
         val edit = next<GroupAddActivity>(nav)
         assertEquals("编辑分组", edit.binding.toolTitle.tvTitle.text.toString())
-        waitUntil { edit.binding.recyclerView.childCount == 2 }
+        waitUntil { edit.binding.recyclerView.adapter?.itemCount == 2 }
         assertEquals("热销推荐", edit.findViewById<EditText>(R.id.edit_group_name).text.toString())
-        rows(edit.binding.recyclerView).first { texts(it).contains("皇家幼犬粮 2kg") }.findViewById<View>(R.id.lin_swipe_delete).performClick()
+        row(edit.binding.recyclerView, "皇家幼犬粮 2kg").findViewById<View>(R.id.lin_swipe_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         edit.findViewById<EditText>(R.id.edit_group_name).setText("猫罐头推荐")
         click(edit, "确定")

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** Customers (J72), a customer and their pets (J73), a pet (J74). */
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "w360dp-h780dp")
 class ShopCustomerListActivityTest : ShopTest() {
 
     private fun customers(): ShopCustomerListActivity {
