@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.weldevel.mvvmsmart.net.net_utils.MmkvUtils
 import com.zalrivia.basic_shop_android.server.ShopServer
 import com.zalrivia.basic_shop_android.utils.BottomBulletFrameUtil
@@ -84,6 +85,17 @@ abstract class ShopTest {
         if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) out.addAll(texts(view.getChildAt(i)))
         return out
+    }
+
+    /** The row of [rv] whose texts match [match], the list scrolled to it row by row as a person would. */
+    fun scrolledRow(rv: RecyclerView, match: (List<String>) -> Boolean): View {
+        for (pos in 0 until rv.adapter!!.itemCount) {
+            rv.scrollToPosition(pos)
+            settle(100)
+            val v = rv.findViewHolderForAdapterPosition(pos)?.itemView ?: continue
+            if (match(texts(v))) return v
+        }
+        error("no such row in ${texts(rv)}")
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()

@@ -27,16 +27,10 @@ class CommentActivityTest : ShopTest() {
     /** The row whose texts include [text], with the list scrolled to it until its buttons at its foot show. */
     private fun row(a: CommentActivity, text: String): View {
         val rv = a.binding.recyclerView
-        for (pos in 0 until rv.adapter!!.itemCount) {
-            rv.scrollToPosition(pos)
-            settle(100)
-            val v = rv.findViewHolderForAdapterPosition(pos)?.itemView ?: continue
-            if (!texts(v).contains(text)) continue
-            rv.scrollBy(0, v.bottom - rv.height)
-            settle(100)
-            return v
-        }
-        error("no row $text in ${texts(rv)}")
+        val v = scrolledRow(rv) { text in it }
+        rv.scrollBy(0, v.bottom - rv.height)
+        settle(100)
+        return v
     }
 
     private fun tab(a: CommentActivity, text: String) {

@@ -313,15 +313,7 @@ class FosterActivityTest : ShopTest() {
         else -> emptyList()
     }
 
-    private fun rowWith(rv: RecyclerView, code: String): View {
-        for (pos in 0 until rv.adapter!!.itemCount) {
-            rv.scrollToPosition(pos)
-            settle(100)
-            val v = rv.findViewHolderForAdapterPosition(pos)?.itemView ?: continue
-            if (texts(v).any { it.contains(code) }) return v
-        }
-        error("no row $code")
-    }
+    private fun rowWith(rv: RecyclerView, code: String): View = scrolledRow(rv) { t -> t.any { it.contains(code) } }
 
     private fun tap(root: View, text: String) {
         click(root, text)

@@ -51,16 +51,10 @@ class GroupNavActivityTest : ShopTest() {
 
     /** The row of [rv] whose texts include [text], with the list scrolled until the row's head (its check and delete) shows: on a phone a row is taller than the list. */
     private fun row(rv: RecyclerView, text: String): View {
-        for (pos in 0 until rv.adapter!!.itemCount) {
-            rv.scrollToPosition(pos)
-            settle(100)
-            val v = rv.findViewHolderForAdapterPosition(pos)?.itemView ?: continue
-            if (!texts(v).contains(text)) continue
-            rv.scrollBy(0, v.top)
-            settle(100)
-            return v
-        }
-        error("no row $text in ${texts(rv)}")
+        val v = scrolledRow(rv) { text in it }
+        rv.scrollBy(0, v.top)
+        settle(100)
+        return v
     }
 
     private fun group(name: String) = ShopServer.store().all("productGroup").firstOrNull { it.get("productGroupName").asString == name }
