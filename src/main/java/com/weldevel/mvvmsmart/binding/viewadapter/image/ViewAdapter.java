@@ -2,6 +2,8 @@ package com.weldevel.mvvmsmart.binding.viewadapter.image;
 
 import android.widget.ImageView;
 
+import androidx.databinding.BindingAdapter;
+
 import com.bumptech.glide.Glide;
 import com.weldevel.mvvmsmart.utils.GlideLoadUtils;
 
@@ -17,6 +19,7 @@ public final class ViewAdapter {
      * Loads url into imageView with placeholderRes while loading and on failure; corners are
      * rounded by radius dp when it is above 0.
      */
+    @BindingAdapter({"url", "placeholder", "radius"})
     public static void setImageUri(ImageView imageView, String url, int placeholderRes, int radius) {
         if (radius > 0) {
             GlideLoadUtils.loadRoundCornerImg(imageView, url, placeholderRes, radius);
