@@ -30,7 +30,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModelMVVM> :
 
         LiveEventBus
             .get("logout", Int::class.java)
-            .observeForever {
+            .observe(this) {
                 // Code 2 means a disabled account. Code 1 and any other code show the
                 // disabled-shop message.
                 val dialog = CustomDialogView(this)
