@@ -32,8 +32,8 @@ public class ActivityFosterSettingBindingImpl extends ActivityFosterSettingBindi
         // Each id maps to a slot of the bindings array, so the casts in the private constructor
         // must follow these indices.
         sViewsWithIds.put(R.id.radio_group_foster_setting, 2);
-        sViewsWithIds.put(R.id.radio_button1, 3);
-        sViewsWithIds.put(R.id.radio_button3, 4);
+        sViewsWithIds.put(R.id.radio_button0, 3);
+        sViewsWithIds.put(R.id.radio_button1, 4);
         sViewsWithIds.put(R.id.radio_button2, 5);
         sViewsWithIds.put(R.id.frameLayout, 6);
     }

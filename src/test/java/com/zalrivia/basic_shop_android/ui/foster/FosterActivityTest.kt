@@ -215,7 +215,7 @@ class FosterActivityTest : ShopTest() {
         val s = started<FosterSettingActivity>(a)
         settle()
         assertTrue(texts(s).contains("标准寄养"))
-        s.binding.radioButton0.performClick()
+        s.binding.radioButton1.performClick()
         settle()
         assertTrue(texts(s).contains("小型犬笼"))
         s.binding.radioButton2.performClick()
@@ -243,7 +243,7 @@ class FosterActivityTest : ShopTest() {
         val a = openList()
         a.binding.toolTitle.ivActionbar1.performClick()
         val s = started<FosterSettingActivity>(a)
-        s.binding.radioButton0.performClick()
+        s.binding.radioButton1.performClick()
         waitUntil { texts(s).contains("小型犬笼") }
         return s
     }
