@@ -62,9 +62,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, BaseViewModel>(), ClickUt
         // After one second the timer posts SHOW_GUIDE_PAGE, which the observer below turns into
         // showGuideMap().
         Timer().schedule(HomeTimerTask(), 1000L)
-        // observeForever is not bound to this activity's lifecycle, so the observer stays
-        // registered until it is removed.
-        LiveEventBus.get("SHOW_GUIDE_PAGE", Boolean::class.java).observeForever {
+        // observe is bound to this activity's lifecycle, so the observer is removed when the
+        // activity is destroyed.
+        LiveEventBus.get("SHOW_GUIDE_PAGE", Boolean::class.java).observe(this) {
             showGuideMap()
         }
     }
