@@ -123,9 +123,15 @@ class AfterReceiveActivity : BaseActivity<ActivityReceiveAfterBinding, AfterRece
                 this,
                 "请输入退款金额"
             ) ?: return
+            val refundAmount = try {
+                findViewById<EditText>(R.id.edit_goods_coding_receive).text.toString().toDouble()
+            } catch (e: NumberFormatException) {
+                ToastUtils.showShort("请输入退款金额")
+                return
+            }
             if (!viewModel.amountJudgment(
                     this, afterItemData.orderAmount!!,
-                    findViewById<EditText>(R.id.edit_goods_coding_receive).text.toString().toDouble()
+                    refundAmount
                 )
             ) {
 
