@@ -421,6 +421,7 @@ class AfterSalesActivity : BaseActivity<ActivityAfterSalesListBinding, AfterSale
         override fun onCancelListener() {
             findViewById<EditSearchView>(R.id.after_sales_search).visibility = View.GONE
             findViewById<View>(R.id.after_sales_title).visibility = View.VISIBLE
+            viewModel.map.remove("orderNo")
         }
     }
 
