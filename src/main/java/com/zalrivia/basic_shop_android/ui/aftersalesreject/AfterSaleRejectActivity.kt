@@ -26,7 +26,7 @@ class AfterSaleRejectActivity : BaseActivity<ActivityRefundAfterBinding, AfterSa
     private var afterItemData = AfterSaleBean() // 售後单
     /**
      * Read once when the screen is created. 1 means reject, 2 means agree, and 0 means no source
-     * was set, so the screen closes. onDestroy puts it back to 0.
+     * was set, so the screen closes. onDestroy puts it back to 0 when the screen finishes.
      */
     private var refundType = MmkvUtils.get(" ORDER_REFUND_SOURCE", 0) as Int // 1訂單駁回退款、不退貨 2同意退貨，退款退貨
     private var body = AfterRefundRequest()
@@ -267,7 +267,9 @@ class AfterSaleRejectActivity : BaseActivity<ActivityRefundAfterBinding, AfterSa
     override fun onDestroy() {
         super.onDestroy()
         // Reset so a later launch without a freshly set source closes right away.
-        MmkvUtils.set(" ORDER_REFUND_SOURCE", 0)
+        if (isFinishing) {
+            MmkvUtils.set(" ORDER_REFUND_SOURCE", 0)
+        }
     }
 
     inner class Presenter {
