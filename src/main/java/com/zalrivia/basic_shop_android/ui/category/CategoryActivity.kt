@@ -443,7 +443,7 @@ class CategoryActivity :
         viewModel.body.setSortNo(
             (categoryTreeOneData
                 .maxByOrNull { it.sortNo }?.sortNo
-                ?.plus(1)).toString()
+                ?.plus(1) ?: 1).toString()
         )
         //一级分类父级ID为0
         viewModel.body.setParentId("0")
@@ -463,7 +463,7 @@ class CategoryActivity :
         viewModel.body.setSortNo(
             (categoryTreeTwoData
                 .maxByOrNull { it.sortNo }?.sortNo
-                ?.plus(1)).toString()
+                ?.plus(1) ?: 1).toString()
         )
         //二级分类父级ID为当前选中的一级分类的id
         viewModel.body.setParentId(categoryTreeOneData[categoryPosition!!].id.toString())
