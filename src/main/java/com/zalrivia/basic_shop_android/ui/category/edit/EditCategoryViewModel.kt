@@ -74,8 +74,8 @@ class EditCategoryViewModel(application: Application) : BaseViewModel(applicatio
 
                 override fun onComplete() {
                     super.onComplete()
-                    // Idle is posted only from onComplete. The other requests post loading but
-                    // never post idle themselves.
+                    // Idle is posted only from onComplete. The other requests post idle on
+                    // completion or error.
                     stateLiveData.postIdle()
                 }
             })
@@ -107,6 +107,12 @@ class EditCategoryViewModel(application: Application) : BaseViewModel(applicatio
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     liveModifyCategoryErrorData.postValue(MmkvUtils.get("requestStatus", "2131820715"))
+                    stateLiveData.postIdle()
+                }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
                 }
             })
     }
@@ -135,6 +141,12 @@ class EditCategoryViewModel(application: Application) : BaseViewModel(applicatio
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     liveModifyCategoryErrorData.postValue(MmkvUtils.get("requestStatus", "2131820715"))
+                    stateLiveData.postIdle()
+                }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
                 }
             })
     }
@@ -167,6 +179,12 @@ class EditCategoryViewModel(application: Application) : BaseViewModel(applicatio
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     liveCategoryErrorData.postValue(MmkvUtils.get("requestStatus", "2131820715"))
+                    stateLiveData.postIdle()
+                }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
                 }
             })
     }
