@@ -54,13 +54,13 @@ class CommodityAdapter(layoutResId: Int, data: List<CommodityListData>) :
                 R.id.text_goods_price_behalf,
                 "¥" + StringUtils.twoDecimalNumber(item?.skuPrice?.toDouble())
             )
-            // The earnings text is written only when forecastEarnings is non-null.
+            // The earnings text is written when forecastEarnings is non-null and cleared otherwise.
             item.forecastEarnings?.apply {
                 helper.setText(
                     R.id.text_goods_earn,
                     "预计收益" + StringUtils.twoDecimalNumber(this.toDouble()) + "元"
                 )
-            }
+            } ?: helper.setText(R.id.text_goods_earn, "")
 
         } else {
             helper.setGone(R.id.text_goods_price_shop, true)
