@@ -51,8 +51,12 @@ class PopupPriceEditAdapter(layoutResId: Int, data: List<FindSkuBean.DataBean.Sk
         helper.setText(R.id.text_cost_price, "¥"+item?.basePrice)
         // The price field is prefilled with a "¥" prefix; the watcher reads the text back without
         // that sign.
-        helper.setText(R.id.edit_price,"¥"+item?.skuPrice)
-        helper.getView<TextView>(R.id.edit_price).addTextChangedListener(HelperChangedListener(helper, contents))
+        val editPrice = helper.getView<TextView>(R.id.edit_price)
+        (editPrice.getTag(R.id.edit_price) as? TextWatcher)?.let { editPrice.removeTextChangedListener(it) }
+        helper.setText(R.id.edit_price,"¥"+(contents[helper.adapterPosition] ?: item?.skuPrice))
+        val priceWatcher = HelperChangedListener(helper, contents)
+        editPrice.addTextChangedListener(priceWatcher)
+        editPrice.setTag(R.id.edit_price, priceWatcher)
         item?.apply {
             this.forecastEarnings?.apply {
                 helper.setText(
