@@ -33,7 +33,7 @@ class SpecifyListAdapter(layoutResId: Int, data: List<ProductDetailsBean.Product
         }
         helper.setText(R.id.text_specify_list, skuName)
         // Stock shown is taken from the first spec entry only.
-        helper.setText(R.id.text_specify_stock, "库存: "+item?.specSku?.get(0)?.stockNum)
+        helper.setText(R.id.text_specify_stock, "库存: "+item?.specSku?.firstOrNull()?.stockNum)
         helper.setText(R.id.text_specify_amount, "¥"+item?.basePrice)
     }
 }
