@@ -352,18 +352,18 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, C
         /** 监听删除轮播图图片回调 */
         LiveEventBus
             .get("DELETE_CAROUSEL_PICTURE", Int::class.java)
-            .observeForever {
+            .observe(this) {
                 KLog.e("TAG", "轮播图片删除下标=$it")
                 // The index refers to the carousel list order, which stays aligned with
                 // carouseSelectList.
-                productImageBeanListAdd?.let { list -> list.remove(list[it]) }
+                productImageBeanListAdd?.let { list -> if (it < list.size) list.remove(list[it]) }
             }
         /** 监听删除详情图图片回调 */
         LiveEventBus
             .get("DELETE_DETAILS_PICTURE", Int::class.java)
-            .observeForever {
+            .observe(this) {
                 KLog.e("TAG", "详情图片删除下标=$it")
-                prodMsgListData.remove(prodMsgListData[it])
+                if (it < prodMsgListData.size) prodMsgListData.remove(prodMsgListData[it])
                 // For example, deleting index 1 from [a, b, c] leaves prodMsg built from [a, c].
                 productDetailsBean.prodMsg = StringUtils.listToString(prodMsgListData)
             }
@@ -1086,6 +1086,11 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, C
             }else if (requestCode == REQUEST_CODE) { //扫码回调
                 handleScanResult(data)
             }else if (requestCode == 10003) { //刷新数据
+                homeSelectList.clear()
+                carouseSelectList.clear()
+                detailsSelectList.clear()
+                productImageBeanListAdd?.clear()
+                prodMsgListData.clear()
                 viewModel.getProductDetailsData()
             }
         }
