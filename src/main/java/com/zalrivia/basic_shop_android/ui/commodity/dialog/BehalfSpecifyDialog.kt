@@ -149,8 +149,8 @@ class BehalfSpecifyDialog : Dialog, View.OnClickListener {
         textSpecifyWeight.text = if (bean.weight == null) null else bean.weight.toString() + "kg"
 
         val textSpecifyStock: TextView = findViewById(R.id.text_specify_stock)
-        // Stock comes from the first spec entry only. A non-null but empty specSku throws here.
-        textSpecifyStock.text = bean.specSku?.get(0)?.stockNum ?: ""
+        // Stock comes from the first spec entry only. A non-null but empty specSku leaves it empty.
+        textSpecifyStock.text = bean.specSku?.firstOrNull()?.stockNum ?: ""
 
     }
 
