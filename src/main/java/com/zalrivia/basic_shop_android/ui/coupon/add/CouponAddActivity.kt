@@ -20,6 +20,7 @@ import com.weldevel.mvvmsmart.net.net_utils.MmkvUtils
 import com.weldevel.mvvmsmart.utils.LoadingUtil
 import com.weldevel.mvvmsmart.utils.ToastUtils
 import android.widget.TextView
+import androidx.lifecycle.Observer
 
 /**
  * 功能描述:新建或编辑优惠券
@@ -39,6 +40,12 @@ class CouponAddActivity : BaseActivity<ActivityCouponAddBinding, CouponAddViewMo
     private var sel_receive = 0//0优惠券公开领取 1优惠券不公开领取
     private var goodsId = ArrayList<String>()
     private lateinit var loadingUtil: LoadingUtil
+    private val selGoodsObserver = Observer<ArrayList<String>> {
+        if (it.isNotEmpty()) {
+            goodsId.addAll(it)
+            binding.couponAddGoods.text = "修改优惠券商品"
+        }
+    }
 
     /**
      * These arrays are indexed by the sel_ fields, so their order must match the codes those
@@ -168,12 +175,12 @@ class CouponAddActivity : BaseActivity<ActivityCouponAddBinding, CouponAddViewMo
         }
         // GoodsSelActivity's result arrives through the "CouponSelGoods" event and is appended to
         // goodsId. An empty list is ignored, which keeps the previous selection.
-        LiveEventBus.get("CouponSelGoods", ArrayList<String>().javaClass).observeForever {
-            if (it.isNotEmpty()) {
-                goodsId.addAll(it)
-                binding.couponAddGoods.text = "修改优惠券商品"
-            }
-        }
+        LiveEventBus.get("CouponSelGoods", ArrayList<String>().javaClass).observeForever(selGoodsObserver)
+    }
+
+    override fun onDestroy() {
+        LiveEventBus.get("CouponSelGoods", ArrayList<String>().javaClass).removeObserver(selGoodsObserver)
+        super.onDestroy()
     }
 
     private fun bindData() {
