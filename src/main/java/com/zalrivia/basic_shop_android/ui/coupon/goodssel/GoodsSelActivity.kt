@@ -149,6 +149,7 @@ class GoodsSelActivity : BaseActivity<ActivityCouponGoodsBinding, GoodsSelViewMo
                     listData.forEach{sel->
                         if (goodsId.contains(sel.id)) {
                             sel.isCheck=true
+                            selData.removeAll { old -> old.id == sel.id }
                             selData.add(sel)
                         }
                     }
@@ -168,10 +169,12 @@ class GoodsSelActivity : BaseActivity<ActivityCouponGoodsBinding, GoodsSelViewMo
                     it.list!!.forEach {sel->
                         if (goodsId.contains(sel.id)) {
                             sel.isCheck=true
+                            selData.removeAll { old -> old.id == sel.id }
                             selData.add(sel)
                         }
                     }
                     listData.addAll(it.list!!)
+                    adapter.replaceData(listData)
                 } else {
                     // An empty later page means the end of the data, and further load-more
                     // gestures stop.
