@@ -110,6 +110,11 @@ class GoodsSelViewModel(application: Application) : BaseViewModel(application) {
                     super.onError(throwable)
                     errorData.postValue(MmkvUtils.get("requestStatus", "2131820715"))
                 }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
+                }
             })
     }
 }
