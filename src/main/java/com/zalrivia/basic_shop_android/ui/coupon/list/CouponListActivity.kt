@@ -247,7 +247,7 @@ class CouponListActivity: BaseActivity<ActivityCouponListBinding, CouponViewMode
 
         // A true event from elsewhere triggers autoRefresh, which runs the refresh listener and
         // reloads page 1.
-        LiveEventBus.get("CouponRefresh", Boolean::class.java).observeForever {
+        LiveEventBus.get("CouponRefresh", Boolean::class.java).observe(this) {
             //刷新
             if (it){
                 binding.refreshLayout.autoRefresh()
