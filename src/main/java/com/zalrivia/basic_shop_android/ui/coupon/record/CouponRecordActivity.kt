@@ -76,7 +76,13 @@ class CouponRecordActivity : BaseActivity<ActivityCouponRecordBinding,CouponReco
         viewModel.errorData.observe(this) {
             //请求出错
             loadingUtil.hideLoading()
-            showEmptyLayout(binding.refreshLayout,it,R.mipmap.icon_no_goods,false)
+            val pageNum:Int  = viewModel.map["pageNum"].toString().toInt()
+            if (pageNum > 1) {
+                // A failed later page keeps the shown rows and is asked for again on the next load-more.
+                viewModel.map["pageNum"] = pageNum - 1
+            } else {
+                showEmptyLayout(binding.refreshLayout,it,R.mipmap.icon_no_goods,false)
+            }
         }
 
 
