@@ -120,6 +120,11 @@ class CustomerSettingViewModel(application: Application) : BaseViewModel(applica
                     super.onError(throwable)
                     errorStateData.postValue(MmkvUtils.get("requestStatus", "2131820715"))
                 }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
+                }
             })
     }
 
