@@ -148,8 +148,10 @@ class FosterAdapter(layoutResId: Int, data: List<PetFosterCareBean>) :
         var statusString: String
         var color: Int
 
-        // A null bookingState throws. States 1, 2 and 5 relabel the buttons, while 3, 4 and
-        // unknown values only set the label and colour.
+        // A null bookingState throws. States 1, 2 and 5 relabel the buttons, 3 and 4 hide them,
+        // and unknown values only set the label and colour.
+        view1?.visibility = View.VISIBLE
+        view2?.visibility = View.VISIBLE
         when (item.bookingState!!.toInt()) {
             1 -> {
                 statusString = "待审核"
@@ -175,11 +177,19 @@ class FosterAdapter(layoutResId: Int, data: List<PetFosterCareBean>) :
 
             3 -> {
                 statusString = "已完成"
+                view0?.visibility = View.GONE
+                view1?.visibility = View.GONE
+                view2?.visibility = View.GONE
+                helper.setGone(R.id.line1,false)
                 color = R.color.state_green
             }
 
             4 -> {
                 statusString = "已取消"
+                view0?.visibility = View.GONE
+                view1?.visibility = View.GONE
+                view2?.visibility = View.GONE
+                helper.setGone(R.id.line1,false)
                 color = R.color.txt_777
             }
 
