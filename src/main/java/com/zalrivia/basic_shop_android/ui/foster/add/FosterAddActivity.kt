@@ -84,7 +84,7 @@ class FosterAddActivity : BaseActivity<ActivityFosterAddBinding, FosterAddViewMo
     /**
      * -1 means no pet from mPetList is chosen. Only then are the pet id, photo, sex and weight
      * left out of the request. The value is set by the pet picker event, or to 0 when a pet list
-     * loads.
+     * loads, or back to -1 when it loads empty.
      */
     private var customerPetPos = -1
 
@@ -634,6 +634,7 @@ class FosterAddActivity : BaseActivity<ActivityFosterAddBinding, FosterAddViewMo
                 binding.editPetBreeds.setText(info.category ?: "")
                 customerPetPos = 0
             } else {
+                customerPetPos = -1
                 ToastUtils.showShort("该客户暂无宠物")
             }
         }
