@@ -86,7 +86,7 @@ class FosterAddViewModel(application: Application) : BaseViewModel(application) 
      */
     fun postAddPetFosterCareData(body: FosterAddBean){
         // The subscription goes to this view model through doOnSubscribe(this). Loading is posted
-        // on subscribe, and idle is posted only from onComplete.
+        // on subscribe, and idle is posted from onComplete or onError.
         model.postAddPetFosterCare(realm,groupId,body)
             .compose(RxUtil.observableToMain<BaseResponse<String>>())
             .compose(RxUtil.exceptionTransformer<BaseResponse<String>>())
@@ -113,6 +113,7 @@ class FosterAddViewModel(application: Application) : BaseViewModel(application) 
                     // Uses the stored "requestStatus" text, or the given default when none is
                     // stored, because the throwable's own message is not shown.
                     errorAddData.postValue(MmkvUtils.get("requestStatus","2131820715"))
+                    stateLiveData.postIdle()
                 }
 
                 override fun onComplete() {
@@ -150,6 +151,7 @@ class FosterAddViewModel(application: Application) : BaseViewModel(application) 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     liveFindServiceError.postValue(MmkvUtils.get("requestStatus","2131820715"))
+                    stateLiveData.postIdle()
                 }
 
                 override fun onComplete() {
@@ -186,6 +188,7 @@ class FosterAddViewModel(application: Application) : BaseViewModel(application) 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     liveCustomerError.postValue(MmkvUtils.get("requestStatus","2131820715"))
+                    stateLiveData.postIdle()
                 }
 
                 override fun onComplete() {
@@ -221,6 +224,7 @@ class FosterAddViewModel(application: Application) : BaseViewModel(application) 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     liveCustomerError.postValue(MmkvUtils.get("requestStatus","2131820715"))
+                    stateLiveData.postIdle()
                 }
 
                 override fun onComplete() {
@@ -257,6 +261,7 @@ class FosterAddViewModel(application: Application) : BaseViewModel(application) 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     errorFindCageData.postValue(MmkvUtils.get("requestStatus","2131820715"))
+                    stateLiveData.postIdle()
                 }
 
                 override fun onComplete() {
@@ -294,6 +299,7 @@ class FosterAddViewModel(application: Application) : BaseViewModel(application) 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     dataProcessingError(type)
+                    stateLiveData.postIdle()
                 }
 
                 override fun onComplete() {
