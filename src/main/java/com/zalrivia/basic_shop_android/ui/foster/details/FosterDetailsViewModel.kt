@@ -32,6 +32,7 @@ class FosterDetailsViewModel(application: Application) : BaseViewModel(applicati
     var groupId = MmkvUtils.get<String>("groupId","")
     var map = HashMap<String, Any>()
     var imgUrl = "http://img0.imgtn.bdimg.com/it/u=2183314203,562241301&fm=26&gp=0.jpg"
+    private val requestOtherError: String = application.getString(R.string.request_other_error)
 
     /**
      * postValue hands values to the main thread. Several posts made before it runs leave only the
@@ -102,7 +103,8 @@ class FosterDetailsViewModel(application: Application) : BaseViewModel(applicati
                     super.onError(throwable)
                     // Request failures post the last value stored under "requestStatus", or the
                     // default when none is stored, not the throwable's own message.
-                    errorPetFosterCareDetailData.postValue(MmkvUtils.get("requestStatus", R.string.request_other_error.toString()))
+                    errorPetFosterCareDetailData.postValue(MmkvUtils.get("requestStatus", requestOtherError))
+                    stateLiveData.postIdle()
                 }
 
                 override fun onComplete() {
@@ -137,7 +139,8 @@ class FosterDetailsViewModel(application: Application) : BaseViewModel(applicati
 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
-                    errorModifyServiceDetailsData.postValue(MmkvUtils.get("requestStatus", R.string.request_other_error.toString()))
+                    errorModifyServiceDetailsData.postValue(MmkvUtils.get("requestStatus", requestOtherError))
+                    stateLiveData.postIdle()
                 }
 
                 override fun onComplete() {
@@ -171,7 +174,8 @@ class FosterDetailsViewModel(application: Application) : BaseViewModel(applicati
 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
-                    errorReelectionServiceData.postValue(MmkvUtils.get("requestStatus", R.string.request_other_error.toString()))
+                    errorReelectionServiceData.postValue(MmkvUtils.get("requestStatus", requestOtherError))
+                    stateLiveData.postIdle()
                 }
 
                 override fun onComplete() {
@@ -204,7 +208,8 @@ class FosterDetailsViewModel(application: Application) : BaseViewModel(applicati
 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
-                    liveFindServiceError.postValue(MmkvUtils.get("requestStatus", R.string.request_other_error.toString()))
+                    liveFindServiceError.postValue(MmkvUtils.get("requestStatus", requestOtherError))
+                    stateLiveData.postIdle()
                 }
 
                 override fun onComplete() {
@@ -233,7 +238,8 @@ class FosterDetailsViewModel(application: Application) : BaseViewModel(applicati
 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
-                    liveCustomerPetError.postValue(MmkvUtils.get("requestStatus", R.string.request_other_error.toString()))
+                    liveCustomerPetError.postValue(MmkvUtils.get("requestStatus", requestOtherError))
+                    stateLiveData.postIdle()
                 }
 
                 override fun onComplete() {
@@ -266,6 +272,7 @@ class FosterDetailsViewModel(application: Application) : BaseViewModel(applicati
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     dataProcessingError(type)
+                    stateLiveData.postIdle()
                 }
 
                 override fun onComplete() {
@@ -297,7 +304,8 @@ class FosterDetailsViewModel(application: Application) : BaseViewModel(applicati
 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
-                    liveTimeCalculationError.postValue(MmkvUtils.get("requestStatus", R.string.request_other_error.toString()))
+                    liveTimeCalculationError.postValue(MmkvUtils.get("requestStatus", requestOtherError))
+                    stateLiveData.postIdle()
                 }
 
                 override fun onComplete() {
@@ -345,13 +353,13 @@ class FosterDetailsViewModel(application: Application) : BaseViewModel(applicati
     fun dataProcessingError(type: String) {
         when (type) {
             "2" -> {
-                errorMealData.postValue(MmkvUtils.get("requestStatus", R.string.request_other_error.toString()))
+                errorMealData.postValue(MmkvUtils.get("requestStatus", requestOtherError))
             }
             "3" -> {
-                errorDefecationData.postValue(MmkvUtils.get("requestStatus", R.string.request_other_error.toString()))
+                errorDefecationData.postValue(MmkvUtils.get("requestStatus", requestOtherError))
             }
             "4" -> {
-                errorArticleData.postValue(MmkvUtils.get("requestStatus", R.string.request_other_error.toString()))
+                errorArticleData.postValue(MmkvUtils.get("requestStatus", requestOtherError))
             }
         }
     }
