@@ -126,6 +126,7 @@ class ServiceFinishActivity :
     private fun showPetUpdateStateData() {
         viewModel.liveUpdateStateData.observe(this) {
             loadingUtil.hideLoading()
+            if (it != true) return@observe
             ToastUtils.showShort(getString(R.string.successful_operation))
             // The screen closes only after the update succeeds. On an error it stays open and
             // shows a toast.
