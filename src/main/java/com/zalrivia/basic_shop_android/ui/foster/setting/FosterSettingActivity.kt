@@ -109,7 +109,8 @@ class FosterSettingActivity :
         if (requestCode == 273) {
             // Stops before the index-1 cast when fewer than two fragments exist.
             if (mFragments?.size!! < 2) return
-            (mFragments!![1] as CageFragment).getCageData()
+            val cageFragment = supportFragmentManager.findFragmentByTag("1") as? CageFragment ?: return
+            cageFragment.getCageData()
         }
     }
 }
