@@ -62,10 +62,15 @@ class DepositFragment : BaseFragment<FragmentDepositBinding, FosterSettingViewMo
 
     private fun keepTheDeposit(){
         // As the wash-care deposit setting: the amount is sent ×100 and the hours ×60. Empty or
-        // non-numeric text throws.
+        // non-numeric hours text is rejected.
         serviceDepositRequest.advancePayment = StringUtils.stringMultipliedHundred(binding.textSingleAppointmentDeposit.text.toString())
         serviceDepositRequest.serviceProjectType = "2"
-        serviceDepositRequest.timeOut = (binding.editDepositRefundTime.text.toString().toInt() * 60).toString()
+        val refundHours = binding.editDepositRefundTime.text.toString().trim().toIntOrNull()
+        if (refundHours == null) {
+            ToastUtils.showShort("请输入正确的退款时间")
+            return
+        }
+        serviceDepositRequest.timeOut = (refundHours * 60).toString()
         viewModel.postAddOrUpdateServiceDeposit(serviceDepositRequest)
     }
 
