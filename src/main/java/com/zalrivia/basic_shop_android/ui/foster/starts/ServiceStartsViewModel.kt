@@ -25,6 +25,7 @@ class ServiceStartsViewModel(application: Application) : BaseViewModel(applicati
      */
     var realm: String = MmkvUtils.get("realm", "") as String
     var groupId: String = MmkvUtils.get("groupId", "") as String
+    private val requestErrText: String = application.getString(R.string.request_err)
 
     /**
      * 宠托服务列表
@@ -69,7 +70,7 @@ class ServiceStartsViewModel(application: Application) : BaseViewModel(applicati
                         super.onError(throwable)
                         // On a transport or mapped exception, the stored "requestStatus" text is
                         // posted, falling back to the request_err resource.
-                        errorUpdateStateData.postValue(MmkvUtils.get("requestStatus", R.string.request_err.toString()))
+                        errorUpdateStateData.postValue(MmkvUtils.get("requestStatus", requestErrText))
                     }
 
                     override fun onComplete() {
@@ -112,7 +113,7 @@ class ServiceStartsViewModel(application: Application) : BaseViewModel(applicati
 
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)
-                        errorFosterStartData.postValue(MmkvUtils.get("requestStatus", R.string.request_err.toString()))
+                        errorFosterStartData.postValue(MmkvUtils.get("requestStatus", requestErrText))
                     }
 
                     override fun onComplete() {
