@@ -43,7 +43,7 @@ class FundViewModel(application: Application) : BaseViewModel(application) {
             .compose(RxUtil.exceptionTransformer())
             .doOnSubscribe(this)
             .doOnSubscribe {
-                // Loading is posted at subscription, and idle is posted only from onComplete.
+                // Loading is posted at subscription, and idle is posted from onComplete or onError.
                 stateLiveData.postLoading()
             }
             .subscribe(
@@ -71,6 +71,7 @@ class FundViewModel(application: Application) : BaseViewModel(application) {
                         errorWithdrawalStatisticsData.postValue(
                             MmkvUtils.get("requestStatus", "2131820715")
                         )
+                        stateLiveData.postIdle()
                     }
 
                     override fun onComplete() {
@@ -112,6 +113,7 @@ class FundViewModel(application: Application) : BaseViewModel(application) {
                         errorOrderStatisticsData.postValue(
                             MmkvUtils.get("requestStatus", "2131820715")
                         )
+                        stateLiveData.postIdle()
                     }
 
                     override fun onComplete() {
