@@ -318,6 +318,7 @@ class CashChooseActivity : BaseActivity<ActivityCashChooseBinding, CashOutViewMo
             // appended.
             if (viewModel.mapOrderRevenue["pageNum"] == 1) {
                 mAdapter.data.clear()
+                listData.clear()
                 if (it.list.isNullOrEmpty()) {
                     showEmptyLayout(
                         binding.linCashChoose, application.resources.getString(R.string.tip_a_page_no_data),
@@ -336,8 +337,8 @@ class CashChooseActivity : BaseActivity<ActivityCashChooseBinding, CashOutViewMo
                     }
                 }
             } else {
-                // A later page with a null list throws here. An empty one ends paging.
-                if (it.list!!.isEmpty()) {
+                // A later page with a null or empty list ends paging.
+                if (it.list.isNullOrEmpty()) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding.refreshLayout.setNoMoreData(true)
                 } else {
@@ -373,7 +374,13 @@ class CashChooseActivity : BaseActivity<ActivityCashChooseBinding, CashOutViewMo
 
         viewModel.errorCashChooseData.observe(this, Observer {
             loadingUtil.hideLoading()
-            showEmptyLayout(binding.linCashChoose, it, R.mipmap.icon_no_order, false)
+            val pageNum = viewModel.mapOrderRevenue["pageNum"].toString().toInt()
+            if (pageNum > 1) {
+                viewModel.mapOrderRevenue["pageNum"] = pageNum - 1
+                ToastUtils.showShort(it)
+            } else {
+                showEmptyLayout(binding.linCashChoose, it, R.mipmap.icon_no_order, false)
+            }
         })
 
         viewModel.stateLiveData.stateEnumMutableLiveData.observe(this, Observer {
