@@ -272,11 +272,11 @@ class CashOutViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
 
-                // Failures of this request post to errorAuditApplyData, not
-                // liveAuthorizedToBindNewError, so observers must watch that LiveData to see them.
+                // Failures of this request post to liveAuthorizedToBindNewError, alongside the
+                // error messages from onNext.
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
-                    errorAuditApplyData.postValue(
+                    liveAuthorizedToBindNewError.postValue(
                         MmkvUtils.get(
                             "requestStatus",
                             "2131820715"
