@@ -159,7 +159,7 @@ class CashOutRecordActivity : BaseActivity<ActivityCashoutRecordBinding, CashOut
                 var list = it.getList()
                 // An empty later page ends paging until the next page-1 load calls
                 // setNoMoreData(false).
-                if (list?.isEmpty()!!) {
+                if (list == null || list.isEmpty()) {
                     binding!!.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding!!.refreshLayout.setNoMoreData(true)
                 } else {
