@@ -144,7 +144,7 @@ class CashOutRecordDetailsActivity : BaseActivity<ActivityCashoutRecordDetailsBi
             } else {
                 // An empty later page means paging has reached the end, so load-more is turned
                 // off.
-                if (it.list?.isEmpty()!!) {
+                if (it.list.isNullOrEmpty()) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding.refreshLayout.setNoMoreData(true)
                 } else {
