@@ -70,6 +70,7 @@ class OrderRevenueActivity :
                 // The tab index doubles as the enterStatus value. Index 0 ("全部") sends no
                 // enterStatus so every state is returned, and indexes 1-3 are sent as they are.
                 val tabPost = tab?.position ?: 0
+                viewModel.map["pageNum"] = 1
                 viewModel.map["enterStatus"] = tabPost
 
                 if (tabPost == 0) {
@@ -168,7 +169,7 @@ class OrderRevenueActivity :
             } else {
                 // An empty later page marks the end, so load-more stays blocked until the next
                 // page-1 result.
-                if (it.list?.isEmpty()!!) {
+                if (it.list.isNullOrEmpty()) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding.refreshLayout.setNoMoreData(true)
                 } else {
