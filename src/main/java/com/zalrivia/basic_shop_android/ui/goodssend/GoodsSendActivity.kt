@@ -294,11 +294,12 @@ class GoodsSendActivity : BaseActivity<ActivityGoodsSendBinding, GoodsSendViewMo
 
             //添加数据集合
             for (listBehalfGoodsBean in listBehalfGoodsData) {
-                // Every visible item is marked and added, deleted ones included, and checkCount is
+                // Every visible item that is not deleted is marked and added, and checkCount is
                 // the full list size.
+                if (listBehalfGoodsBean.deleted == 1) continue
                 listBehalfGoodsBean.isCheck = true
+                selectList.add(listBehalfGoodsBean)
             }
-            selectList.addAll(listBehalfGoodsData)
         } else {
             KLog.e("TAG", "未选中")
             //未选中
@@ -694,6 +695,7 @@ class GoodsSendActivity : BaseActivity<ActivityGoodsSendBinding, GoodsSendViewMo
 
                 //代发商品数据请求
                 viewModel.mapRecommendGoods["tableType"] = 1
+                viewModel.mapRecommendGoods["pageNum"] = 1
                 viewModel.behalfGoodsListData
 
                 //代发分类数据请求
@@ -739,12 +741,14 @@ class GoodsSendActivity : BaseActivity<ActivityGoodsSendBinding, GoodsSendViewMo
                 .setBackgroundResource(R.drawable.goods_send_class_selected)
             //商品数据请求重置为空
             if (viewModel.mapClass["tableType"] == 1) {
-                // Removing the key drops the category filter. pageNum, spuName and the other keys
-                // stay as they are.
+                // Removing the key drops the category filter and the list restarts at page 1.
+                // spuName and the other keys stay as they are.
+                viewModel.mapRecommendGoods["pageNum"] = 1
                 viewModel.mapRecommendGoods.remove("categoryIdOne")
                 viewModel.behalfGoodsListData
             }
             if (viewModel.mapClass["tableType"] == 2) {
+                viewModel.mapBrandGoods["pageNum"] = 1
                 viewModel.mapBrandGoods.remove("categoryIdOne")
                 viewModel.behalfBrandListData
             }
