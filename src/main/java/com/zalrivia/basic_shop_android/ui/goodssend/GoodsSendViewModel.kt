@@ -25,6 +25,7 @@ import io.reactivex.disposables.Disposable
  */
 class GoodsSendViewModel(application: Application) : BaseViewModel(application) {
     private val model = GoodsSendModel()
+    private val appContext: Application = application
     /**
      * These maps are read when a fetch method is called, so callers must fill in the query fields
      * first. Changes made after the call don't affect a request already sent.
@@ -98,7 +99,7 @@ class GoodsSendViewModel(application: Application) : BaseViewModel(application) 
                     liveError.postValue(
                         MmkvUtils.get(
                             "requestStatus",
-                            R.string.str_global_request_error.toString()
+                            appContext.getString(R.string.str_global_request_error)
                         )
                     )
                 }
@@ -138,7 +139,7 @@ class GoodsSendViewModel(application: Application) : BaseViewModel(application) 
                     liveBehalfGoodsError.postValue(
                         MmkvUtils.get(
                             "requestStatus",
-                            R.string.str_global_request_error.toString()
+                            appContext.getString(R.string.str_global_request_error)
                         )
                     )
                 }
@@ -185,7 +186,7 @@ class GoodsSendViewModel(application: Application) : BaseViewModel(application) 
                     liveBehalfBrandError.postValue(
                         MmkvUtils.get(
                             "requestStatus",
-                            R.string.str_global_request_error.toString()
+                            appContext.getString(R.string.str_global_request_error)
                         )
                     )
                 }
@@ -231,7 +232,7 @@ class GoodsSendViewModel(application: Application) : BaseViewModel(application) 
                     errorSaveConsignmentGoods.postValue(
                         MmkvUtils.get(
                             "requestStatus",
-                            R.string.str_global_request_error.toString()
+                            appContext.getString(R.string.str_global_request_error)
                         )
                     )
                 }
@@ -278,7 +279,7 @@ class GoodsSendViewModel(application: Application) : BaseViewModel(application) 
                     liveError.postValue(
                         MmkvUtils.get(
                             "requestStatus",
-                            R.string.str_global_request_error.toString()
+                            appContext.getString(R.string.str_global_request_error)
                         )
                     )
                 }
@@ -317,7 +318,7 @@ class GoodsSendViewModel(application: Application) : BaseViewModel(application) 
                     liveError.postValue(
                         MmkvUtils.get(
                             "requestStatus",
-                            R.string.str_global_request_error.toString()
+                            appContext.getString(R.string.str_global_request_error)
                         )
                     )
                 }
@@ -357,7 +358,7 @@ class GoodsSendViewModel(application: Application) : BaseViewModel(application) 
                     liveError.postValue(
                         MmkvUtils.get(
                             "requestStatus",
-                            R.string.str_global_request_error.toString()
+                            appContext.getString(R.string.str_global_request_error)
                         )
                     )
                 }
