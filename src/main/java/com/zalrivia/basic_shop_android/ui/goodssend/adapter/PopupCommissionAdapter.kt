@@ -34,7 +34,7 @@ class PopupCommissionAdapter(layoutResId: Int, data: List<DivisionFactorBean>) :
             helper.setText(R.id.text_cost_price,item.skuCode)
         }
 
-        val s = format.format(item?.commissionCoefficient?.toDouble())
+        val s = item?.commissionCoefficient?.toDouble()?.let { format.format(it) } ?: "—"
 
         helper.setText(R.id.text_commission_ratio,s)
     }
