@@ -36,11 +36,15 @@ class PopupWindowEditAdapter(layoutResId: Int, data: List<FindSkuBean.SkuSpecLis
           helper.setText(R.id.text_cost_price,"￥"+item.wholesalePrice)
       }
 
-      helper.setText(R.id.edit_price,item?.price.toString())
+      val editPrice = helper.getView<EditText>(R.id.edit_price)
+      (editPrice.tag as? TextWatcher)?.let { editPrice.removeTextChangedListener(it) }
+      helper.setText(R.id.edit_price,contents[helper.adapterPosition] ?: item?.price.toString())
 
       // The listener writes into the shared contents map, so the host reads edited prices from
       // there.
-      helper.getView<EditText>(R.id.edit_price).addTextChangedListener(HelperChangedListener(helper, contents))
+      val watcher = HelperChangedListener(helper, contents)
+      editPrice.addTextChangedListener(watcher)
+      editPrice.tag = watcher
   }
 
     /**
