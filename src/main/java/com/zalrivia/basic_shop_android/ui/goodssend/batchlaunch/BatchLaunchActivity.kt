@@ -94,9 +94,14 @@ class BatchLaunchActivity : BaseActivity<ActivityBatchLaunchBinding, BatchLaunch
                 return
             }
             // Prices are compared as numbers, so wholesale "10.5" against price "9" is rejected. A
-            // non-numeric string throws when converted.
+            // price that is not a number asks for the price again.
+            val priceValue = popupWindowEditData[i].price!!.toDoubleOrNull()
+            if (priceValue == null) {
+                Utils.showSimpleTipDialog(this, "请输入商品售价")
+                return
+            }
             if (popupWindowEditData[i].wholesalePrice!!
-                    .toDouble() > popupWindowEditData[i].price!!.toDouble()
+                    .toDouble() > priceValue
             ) {
                 Utils.showSimpleTipDialog(this, "商品售价不能小于成本价")
                 return
@@ -174,6 +179,7 @@ class BatchLaunchActivity : BaseActivity<ActivityBatchLaunchBinding, BatchLaunch
                         resp.total.toString() + ""
                     if (list.isEmpty()) {
                         //数据为空
+                        saveGoodsListBeanList = ArrayList()
                         showEmptyLayout(
                             binding!!.refreshLayout,
                             getApplication()!!.getResources()
