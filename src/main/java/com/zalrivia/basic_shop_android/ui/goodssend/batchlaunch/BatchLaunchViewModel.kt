@@ -94,6 +94,11 @@ class BatchLaunchViewModel(application: Application) : BaseViewModel(application
                     // nothing has been stored.
                     liveErrorData.postValue(MmkvUtils.get("requestStatus", "2131820715"))
                 }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
+                }
             })
     }
 
@@ -130,6 +135,11 @@ class BatchLaunchViewModel(application: Application) : BaseViewModel(application
                     super.onError(throwable)
                     liveErrorData.postValue(MmkvUtils.get("requestStatus", "2131820715"))
                 }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
+                }
             })
     }
 
@@ -165,6 +175,11 @@ class BatchLaunchViewModel(application: Application) : BaseViewModel(application
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     liveErrorData.postValue(MmkvUtils.get("requestStatus", "2131820715"))
+                }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
                 }
             })
     }
