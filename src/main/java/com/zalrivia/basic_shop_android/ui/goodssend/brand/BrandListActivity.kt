@@ -111,6 +111,7 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding, BrandListViewMo
                 .setBackgroundResource(R.drawable.goods_send_class_selected)
             // Removing the key widens the goods query to every category. initData had set it to 0.
             viewModel.mapGoods.remove("categoryIdOne")
+            viewModel.mapGoods["pageNum"] = 1
             viewModel.getBehalfGoodsListData()
         }
 
@@ -187,6 +188,7 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding, BrandListViewMo
             findViewById<TextView>(R.id.text_brand_goods_class_all)
                 .setBackgroundResource(R.drawable.goods_send_class_not_selected)
             viewModel.mapGoods["categoryIdOne"] = classData[position].categoryId.toString()
+            viewModel.mapGoods["pageNum"] = 1
             viewModel.getBehalfGoodsListData()
         }
         goodsSendAdapter = GoodsSendAdapter(R.layout.item_goods_check, listBehalfGoodsData)
@@ -299,9 +301,11 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding, BrandListViewMo
             }
             selectList.removeAll(ts)
             for (behalfGoodsBean in listBehalfGoodsData) {
-                behalfGoodsBean.isCheck = true
+                if (behalfGoodsBean.deleted == null || behalfGoodsBean.deleted != 1) {
+                    behalfGoodsBean.isCheck = true
+                    selectList.add(behalfGoodsBean)
+                }
             }
-            selectList.addAll(listBehalfGoodsData)
             // Sum equals the loaded size, so setBadgeNumber keeps the select-all box checked.
             sum=listBehalfGoodsData.size
         } else {
