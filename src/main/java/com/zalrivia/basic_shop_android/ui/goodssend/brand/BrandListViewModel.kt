@@ -85,6 +85,11 @@ class BrandListViewModel(application: Application) : BaseViewModel(application) 
                     liveError.postValue(MmkvUtils.get("requestStatus", "2131820715"))
                 }
 
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
+                }
+
             })
     }
 
@@ -201,6 +206,11 @@ class BrandListViewModel(application: Application) : BaseViewModel(application) 
                     liveError.postValue(MmkvUtils.get("requestStatus", "2131820715"))
                 }
 
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
+                }
+
             })
     }
 
@@ -230,6 +240,11 @@ class BrandListViewModel(application: Application) : BaseViewModel(application) 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     liveError.postValue(MmkvUtils.get("requestStatus", "2131820715"))
+                }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
                 }
 
             })
