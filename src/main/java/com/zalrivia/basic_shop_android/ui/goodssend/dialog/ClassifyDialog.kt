@@ -196,6 +196,7 @@ class ClassifyDialog : Dialog, View.OnClickListener {
         // Throws if the clicked row has no id or name.
         categoryId = categoryLeftData[position].categoryId!!
         categoryOneNameList = categoryLeftData[position].categoryName!!
+        categoryTwoNameList = null
         changeClassificationBackground(position)
         // The second-level request uses the clicked first-level id as categoryIdOne. The children
         // replace the right list when they arrive.
