@@ -67,7 +67,7 @@ class IndexActivity : BaseActivity<ActivityIndexBinding, IndexViewModel>(),
         //监听更新事件
         LiveEventBus
             .get("update", String::class.java)
-            .observeForever {
+            .observe(this) {
                 Utils.checkUpdate(this, false)
             }
         viewModel.liveData.observe(this) {
