@@ -202,6 +202,7 @@ class InventoryActivity : BaseActivity<ActivityInventoryListBinding, InventoryVi
         viewModel.liveDeleteCheckSheetStateData.observe(this) {
             loadingUtil.hideLoading()
             ToastUtils.showShort(resources.getString(R.string.successful_operation))
+            viewModel.map["pageNum"] = 1
             viewModel.getCheckListData()
         }
     }
