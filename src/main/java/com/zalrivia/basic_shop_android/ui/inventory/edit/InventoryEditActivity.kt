@@ -209,9 +209,10 @@ class InventoryEditActivity : BaseActivity<ActivityInventoryEditBinding, Invento
     private fun showProductPageList() {
         viewModel.liveProductPageData.observe(this) {
             loadingUtil.hideLoading()
-            // skuCode is dropped after every response, so it only affects the request that was
-            // just answered.
+            // skuCode and barCode are dropped after every response, so they only affect the
+            // request that was just answered.
             viewModel.map.remove("skuCode")
+            viewModel.map.remove("barCode")
             // Page 1 replaces the list. Any later page appends to it, and an empty later page
             // marks that there is no more data.
             if (viewModel.map["pageNum"] == 1) {
