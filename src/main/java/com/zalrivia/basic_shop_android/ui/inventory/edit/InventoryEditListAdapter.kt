@@ -48,7 +48,7 @@ class InventoryEditListAdapter : BaseQuickAdapter<ProductPageBean, BaseViewHolde
 
         val amountView = helper.getView<AmountView>(R.id.edit_amount_view)
         if (item != null) {
-            item.realNum?.let { helper.setText(R.id.etAmount, it) }
+            helper.setText(R.id.etAmount, item.realNum ?: "")
         }
         // Edits are written back into the bound item so the count survives rebinding; each bind
         // replaces the listener so it targets the current row.
