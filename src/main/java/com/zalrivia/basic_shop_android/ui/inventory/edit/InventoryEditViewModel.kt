@@ -230,6 +230,11 @@ class InventoryEditViewModel(application: Application) : BaseViewModel(applicati
                     super.onError(throwable)
                     errorData.postValue(MmkvUtils.get ("requestStatus",R.string.requestSuccess.toString()) as String)
                 }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
+                }
             })
     }
 
