@@ -92,7 +92,7 @@ class InventorySettingActivity : BaseActivity<ActivityInventorySettingBinding, I
             //未保存createId时默认选第一个，否则默认制单人选择自己
             if ((MmkvUtils.get("createId", "") == "")) {
                 //默认选中第一个
-                operatorBean = operatorList[0]
+                operatorList.firstOrNull()?.let { operatorBean = it }
             } else {
                 // If no operatorId matches, the previous selection and index 0 remain; with
                 // duplicates the last match wins.
@@ -139,7 +139,7 @@ class InventorySettingActivity : BaseActivity<ActivityInventorySettingBinding, I
 
     inner class Presenter {
         fun selectPreparerClick() {
-            if (operatorList.isNotEmpty()) {
+            if (this@InventorySettingActivity::operatorList.isInitialized && operatorList.isNotEmpty()) {
                 val stringArrayList = ArrayList<String>()
                 for (item in operatorList) {
                     item.operatorName?.let { stringArrayList.add(it) }
