@@ -419,6 +419,7 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding, OrderListViewMo
     private fun showCancelOrder() {
         viewModel.liveCancelOrderData.observe(this) {
             loadingUtil.hideLoading()
+            viewModel.map["pageNum"] = 1
             viewModel.getOrderListData()
             ToastUtils.showShort(getString(R.string.successful_operation))
         }
