@@ -37,13 +37,13 @@ class OrderDetailAdapter(layoutResId: Int, data: List<OrderDetailInfo.OrderProdu
             helper.setText(R.id.goods_remake, GoodsUtils.listToString(data.list!!))
             helper.setText(R.id.goods_price, "¥ " + StringUtils.twoDecimalNumber(data.price?.toDouble()))
             helper.setText(R.id.goods_num, "x" + data.num)
-            // When payAmount is null, goods_pay keeps its previous text.
+            // When payAmount is null, goods_pay is cleared.
             data.payAmount?.let {
                 helper.setText(
                     R.id.goods_pay,
                     StringUtils.changTextSize("¥" + StringUtils.twoDecimalNumber(data.payAmount?.toDouble()))
                 )
-            }
+            } ?: helper.setText(R.id.goods_pay, "")
         }
     }
 
