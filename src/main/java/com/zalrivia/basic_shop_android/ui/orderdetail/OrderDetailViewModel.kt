@@ -161,6 +161,12 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
                     // The message comes from the "requestStatus" MMKV key, with the given string
                     // as the fallback when that key is absent.
                     liveStateError.postValue(MmkvUtils.get("requestStatus", "2131820715"))
+                    stateLiveData.postIdle()
+                }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
                 }
             })
     }
@@ -223,6 +229,12 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     liveStateError.postValue(MmkvUtils.get("requestStatus", "2131820715"))
+                    stateLiveData.postIdle()
+                }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
                 }
             })
     }
@@ -249,6 +261,12 @@ class OrderDetailViewModel(application: Application) : BaseViewModel(application
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     liveStateError.postValue(MmkvUtils.get("requestStatus", "2131820715"))
+                    stateLiveData.postIdle()
+                }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
                 }
             })
     }
