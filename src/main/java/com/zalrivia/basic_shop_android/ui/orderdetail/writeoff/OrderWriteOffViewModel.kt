@@ -147,7 +147,12 @@ class OrderWriteOffViewModel(application: Application) : BaseViewModel(applicati
                     // "requestStatus", or the literal default when nothing is stored; the same
                     // lookup is used in the fetch-time requests below.
                     liveCancelOrderError.postValue(MmkvUtils.get("requestStatus", "2131820705"))
+                    getStateLiveData().postIdle()
+                }
 
+                override fun onComplete() {
+                    super.onComplete()
+                    getStateLiveData().postIdle()
                 }
             })
     }
@@ -179,6 +184,12 @@ class OrderWriteOffViewModel(application: Application) : BaseViewModel(applicati
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     liveStateError.postValue(MmkvUtils.get("requestStatus", "2131820705"))
+                    getStateLiveData().postIdle()
+                }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    getStateLiveData().postIdle()
                 }
             })
 
@@ -209,6 +220,12 @@ class OrderWriteOffViewModel(application: Application) : BaseViewModel(applicati
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     liveStateError.postValue(MmkvUtils.get("requestStatus", "2131820705"))
+                    getStateLiveData().postIdle()
+                }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    getStateLiveData().postIdle()
                 }
             })
     }
