@@ -143,12 +143,15 @@ class OrderPriceActivity : BaseActivity<ActivityOrderModifyPriceBinding, OrderPr
         // The entered value is an adjustment added to the product total, and a negative value is a
         // discount. For example, with a total of 100, -30 gives 70 and is accepted, while -120
         // gives -20 and is rejected.
-        val sum = findViewById<EditText>(R.id.edit_order_price).text.toString()
-            .toDouble() + orderListBean.prodTotalPrice!!.toDouble()
-        if (sum < 0.00) {
-            Utils.noActionBulletFrame(this, "减价后的商品总价不能小于0")
-            findViewById<EditText>(R.id.edit_order_price).setText("")
-            return
+        val prodTotalPrice = orderListBean.prodTotalPrice
+        if (prodTotalPrice != null) {
+            val sum = findViewById<EditText>(R.id.edit_order_price).text.toString()
+                .toDouble() + prodTotalPrice.toDouble()
+            if (sum < 0.00) {
+                Utils.noActionBulletFrame(this, "减价后的商品总价不能小于0")
+                findViewById<EditText>(R.id.edit_order_price).setText("")
+                return
+            }
         }
         body.newAmount = findViewById<EditText>(R.id.edit_order_price).text.toString().toDouble()
 
