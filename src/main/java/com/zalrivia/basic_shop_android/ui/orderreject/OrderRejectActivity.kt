@@ -26,7 +26,7 @@ class OrderRejectActivity : BaseActivity<ActivityRefundBinding, OrderRejectViewM
     private var afterSalesDetailBean = AfterSalesDetailBean()
     /**
      * Read once, when the activity is created. Both this value and refundType are reset in
-     * onDestroy.
+     * onDestroy unless the activity is being recreated for a configuration change.
      */
     var afterSaleId: String = MmkvUtils.get("AFTER_SALES_ID", "")
     /**
@@ -212,8 +212,10 @@ class OrderRejectActivity : BaseActivity<ActivityRefundBinding, OrderRejectViewM
         super.onDestroy()
         // Resetting to 0 makes a later open without a freshly stored source close immediately. The
         // empty id blocks reuse of this after-sale record.
-        MmkvUtils.set(" ORDER_REFUND_SOURCE", 0)
-        MmkvUtils.set("AFTER_SALES_ID", "")
+        if (!isChangingConfigurations) {
+            MmkvUtils.set(" ORDER_REFUND_SOURCE", 0)
+            MmkvUtils.set("AFTER_SALES_ID", "")
+        }
 
     }
 
