@@ -286,6 +286,7 @@ class GroupProductActivity : BaseActivity<FragmentGroupProductSelectBinding, Gro
                 object : CategoryTypePopup.OnItemCheckListener {
                     override fun onChecked(model: CategoryTreeData) {
                         viewModel.map["categoryId"] = model.id
+                        viewModel.map["pageNum"] = 1
                         viewModel.getProductListData()
                     }
                 }
