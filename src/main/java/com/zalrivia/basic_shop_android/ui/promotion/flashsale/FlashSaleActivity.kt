@@ -178,7 +178,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding, FlashSaleViewMo
 
         // A true on "PromotionRefresh" calls autoRefresh, which runs the refresh listener and
         // reloads page 1.
-        LiveEventBus.get<Boolean>("PromotionRefresh", Boolean::class.java).observeForever {
+        LiveEventBus.get<Boolean>("PromotionRefresh", Boolean::class.java).observe(this) {
             if (it) {
                 binding.refreshLayout.autoRefresh()
             }
