@@ -282,7 +282,7 @@ class FlashSaleAddActivity :
             }
         }
         LiveEventBus.get("PromotionGoods", PromotionProductBean::class.java)
-            .observeForever {
+            .observe(this) {
                 if (it!=null){
                     selectGoods=it
                     binding.fsAddGoods.text="修改秒杀商品"
