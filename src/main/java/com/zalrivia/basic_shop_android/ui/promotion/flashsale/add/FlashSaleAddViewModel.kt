@@ -102,7 +102,7 @@ class FlashSaleAddViewModel(application: Application) : BaseViewModel(applicatio
                     if (baseResponse.data != null)
                         // Only the first item of the result page is posted, and a null list posts
                         // null to goodsData.
-                        goodsData.postValue(baseResponse.data.list?.get(0))
+                        goodsData.postValue(baseResponse.data.list?.firstOrNull())
                     else
                         stateLiveData.postValue(baseResponse.message)
                 }
