@@ -161,6 +161,7 @@ class GoodsSelActivity : BaseActivity<ActivityMakeGroupGoodsBinding, GoodsSelVie
                         }
                     }
                     listData!!.addAll(listResp.list as MutableList<PromotionGoodsBean>)
+                    adapter.replaceData(listData)
                 } else {
                     // An empty later page marks the end of the data. An empty first page only
                     // shows the empty layout.
@@ -189,9 +190,9 @@ class GoodsSelActivity : BaseActivity<ActivityMakeGroupGoodsBinding, GoodsSelVie
             }
         })
         // Only a true event closes this screen; false is ignored.
-        LiveEventBus.get("PromotionGoodsSel", Boolean::class.java).observeForever {
+        LiveEventBus.get("PromotionGoodsSel", Boolean::class.java).observe(this, Observer {
             if (it) finish()
-        }
+        })
     }
 
     private fun goodsClassChildListener(view: View?, position: Int) {
