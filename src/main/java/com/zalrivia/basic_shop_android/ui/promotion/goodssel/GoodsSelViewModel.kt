@@ -102,6 +102,11 @@ class GoodsSelViewModel(application: Application):BaseViewModel(application) {
                     errorData.postValue(MmkvUtils.get("requestStatus","2131820715"))
                 }
 
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
+                }
+
             })
     }
 
