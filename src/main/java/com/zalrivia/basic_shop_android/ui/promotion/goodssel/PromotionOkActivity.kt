@@ -158,7 +158,7 @@ class PromotionOkActivity : BaseActivity<ActivityMakeGroupOkBinding, PromotionVi
         LiveEventBus.get("PromotionOkFinish", Boolean::class.java).observeForever(finishObserver)
     }
     private fun bindData(){
-        val bean = listData[0]
+        val bean = listData.firstOrNull() ?: return
         findViewById<TextView>(R.id.item_goods_name).text = bean.prodName     //商品名
         findViewById<TextView>(R.id.txt_price).text = "¥ ${StringUtils.twoDecimalNumber(bean.price)}"       //商品价格
         findViewById<TextView>(R.id.txt_offlineNum).text = bean.stock.toString()  //商品库存
@@ -196,7 +196,8 @@ class PromotionOkActivity : BaseActivity<ActivityMakeGroupOkBinding, PromotionVi
                 }
                 // Equal to the original price is allowed: with an original of 99.00, 99 passes and
                 // 99.01 is rejected.
-                if(promotionPrice.toDouble()>viewModel.productBean.value?.skuPrice!!.toDouble()){
+                val skuPrice = viewModel.productBean.value?.skuPrice ?: return
+                if(promotionPrice.toDouble()>skuPrice.toDouble()){
                     ToastUtils.showShort("${titleType}价格不大于原价")
                     return
                 }
