@@ -16,6 +16,7 @@ import com.weldevel.mvvmsmart.net.observer.DefaultObserver
 
 class PromotionViewModel(application: Application) : BaseViewModel(application) {
     private val model = GoodsSelModel()
+    private val appContext: Application = application
     /**
      * realm and groupId are read once when the view model is created, so values stored later are
      * not picked up by these requests.
@@ -57,7 +58,7 @@ class PromotionViewModel(application: Application) : BaseViewModel(application) 
                         // The stored "requestStatus" text is shown when present; the default is
                         // used only when nothing is stored.
                         errorData.postValue(MmkvUtils.get("requestStatus",
-                                R.string.errInternetTX.toString()))
+                                appContext.getString(R.string.errInternetTX)))
                     }
 
                     override fun onComplete() {
@@ -93,7 +94,7 @@ class PromotionViewModel(application: Application) : BaseViewModel(application) 
 
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)
-                        errorData.postValue(MmkvUtils.get("requestStatus", R.string.errInternetTX.toString()))
+                        errorData.postValue(MmkvUtils.get("requestStatus", appContext.getString(R.string.errInternetTX)))
                     }
 
                     override fun onComplete() {
