@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -39,6 +40,7 @@ class MakeGroupActivity : BaseActivity<ActivityMakeGroupBinding, MakeGroupViewMo
     //加载
     private lateinit var loadingUtil: LoadingUtil
     private var listData: MutableList<PromotionDataBean> = mutableListOf()
+    private val refreshObserver = Observer<Boolean> { if (it) binding.refreshLayout.autoRefresh() }
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_make_group
     }
@@ -176,9 +178,12 @@ class MakeGroupActivity : BaseActivity<ActivityMakeGroupBinding, MakeGroupViewMo
         }
         // Another screen can post true to force a pull-to-refresh, which runs the refresh listener
         // and reloads page 1.
-        LiveEventBus.get("PromotionRefresh", Boolean::class.java).observeForever {
-            if (it) binding.refreshLayout.autoRefresh()
-        }
+        LiveEventBus.get("PromotionRefresh", Boolean::class.java).observeForever(refreshObserver)
+    }
+
+    override fun onDestroy() {
+        LiveEventBus.get("PromotionRefresh", Boolean::class.java).removeObserver(refreshObserver)
+        super.onDestroy()
     }
 
     private fun initRecyclerView() {
