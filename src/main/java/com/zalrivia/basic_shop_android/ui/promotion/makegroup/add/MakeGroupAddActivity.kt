@@ -179,7 +179,7 @@ class MakeGroupAddActivity : BaseActivity<ActivityMakeGroupAddBinding, MakeGroup
         // A null post clears the selection and resets the label to "添加拼团商品". A non-null post
         // replaces the whole selection.
         LiveEventBus.get("PromotionGoods", PromotionProductBean::class.java)
-            .observeForever { t ->
+            .observe(this) { t ->
                 if (t != null) {
                     selectGoods = t
 
