@@ -39,7 +39,7 @@ class RuleSettingActivity : BaseActivity<ActivityRuleSettingBinding, RuleSetting
             if (it != null) {
                 binding.etRule.setText(it.groupBookingRuleTitle)
                 // Paragraph ends become line breaks before the HTML is rendered
-                val string = it.groupBookingRuleContent?.replace("</p>", "\n")
+                val string = it.groupBookingRuleContent?.replace("</p>", "\n") ?: ""
                 // Any remaining tags are rendered as styled text. On save the field is read back
                 // as plain text, so the content is sent without HTML.
                 val spanned = Html.fromHtml(string)
