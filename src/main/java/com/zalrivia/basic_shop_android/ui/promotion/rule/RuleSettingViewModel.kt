@@ -103,6 +103,7 @@ class RuleSettingViewModel(application: Application) : BaseViewModel(application
                         ToastUtils.showShort(response.message)
                     } else {
                         // Success is posted only when the response has data.
+                        liveData.postValue(response.data)
                         stateLiveData.postSuccess()
                         ToastUtils.showShort("添加成功")
                     }
