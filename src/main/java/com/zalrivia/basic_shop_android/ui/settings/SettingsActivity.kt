@@ -128,6 +128,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
                     // is not left stacked on top of it after sign-out.
                     XUtil.get().activityLifecycleHelper.finishActivity(IndexActivity().javaClass)
                     startActivity(LoginWebActivity().javaClass)
+                    this@SettingsActivity.finish()
                 }.show()
         }
     }
