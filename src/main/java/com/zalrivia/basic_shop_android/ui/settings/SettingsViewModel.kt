@@ -67,7 +67,7 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
                     liveChangePasswordError.postValue(
                         MmkvUtils.get(
                             "requestStatus",
-                            R.string.NETWORK_REQUEST_FAILURE.toString()
+                            getApplication<Application>().getString(R.string.NETWORK_REQUEST_FAILURE)
                         )
                     )
 
