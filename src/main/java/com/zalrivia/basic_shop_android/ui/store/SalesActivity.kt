@@ -135,6 +135,7 @@ class SalesActivity : BaseActivity<ActivitySalesBinding, SalesViewModel>() {
         super.initData()
         binding.setPresenter(Presenter())
         loadingUtil = LoadingUtil(this)
+        weekType.fill(false)
         liveEventBusReceive()
         viewModel.getShopDetailsData()
     }
@@ -192,6 +193,7 @@ class SalesActivity : BaseActivity<ActivitySalesBinding, SalesViewModel>() {
         // through liveCityData.
         provinceListData?.get(position)?.code?.let { viewModel.getProvinceCityDistrictData(it.toInt(), 2) }
         provincePosition = position
+        cityPosition = 0
     }
 
     private fun popupcityItemLickListener(view: View?, position: Int) {
@@ -206,7 +208,7 @@ class SalesActivity : BaseActivity<ActivitySalesBinding, SalesViewModel>() {
         provinceType = true
         val textView = findViewById<TextView>(R.id.text_store_address)
         // Uses the last tapped position in each list. If the province changes and no new city is
-        // tapped, cityPosition still points into whichever city list is loaded.
+        // tapped, the first city of whichever city list is loaded is used.
         textView.text = "${provinceListData?.get(provincePosition)?.name}" +
                 "${cityListData?.get(cityPosition)?.name}" +
                 "${areaListData?.get(areaPosition)?.name}"
@@ -312,8 +314,8 @@ class SalesActivity : BaseActivity<ActivitySalesBinding, SalesViewModel>() {
             editShopRequest.headPortrait = shopDetailsBean.headPortrait
         }
         images = arrayListOf()
-        // images must be non-null here. Only img and sort are copied into the request.
-        for (i in shopDetailsBean.images!!.indices) {
+        // A null images list sends no images. Only img and sort are copied into the request.
+        for (i in shopDetailsBean.images.orEmpty().indices) {
             imagesBean = EditShopRequest.ImagesBean()
             imagesBean.img = shopDetailsBean.images!![i].img
             imagesBean.sort = shopDetailsBean.images!![i].sort
@@ -530,9 +532,8 @@ class SalesActivity : BaseActivity<ActivitySalesBinding, SalesViewModel>() {
             shopDetailsBean.openingHoursType = 2
 
             // Each stored weekDay is 1-based (1 = Monday, 7 = Sunday) and is turned into a 0-based
-            // weekType index. storeOpeningDetails must be non-null whenever a type other than 1
-            // reaches this branch.
-            for (i in shopDetailsBean.storeOpeningDetails!!.indices) {
+            // weekType index. A null storeOpeningDetails adds no days.
+            for (i in shopDetailsBean.storeOpeningDetails.orEmpty().indices) {
                 shopDetailsBean.storeOpeningDetails!![i].weekDay?.let { weekDays.add(it - 1) }
             }
 
@@ -552,8 +553,8 @@ class SalesActivity : BaseActivity<ActivitySalesBinding, SalesViewModel>() {
 
             // defaultTime must contain "-". The start is the text before the first "-", and the
             // end is everything after it, so "09:00-18:00" gives "09:00" and "18:00".
-            val sTime = shopDetailsBean.defaultTime?.substring(0, shopDetailsBean.defaultTime!!.indexOf("-")).toString()
-            val eTime = shopDetailsBean.defaultTime?.substring(sTime.length + 1, shopDetailsBean.defaultTime!!.length)
+            val sTime = shopDetailsBean.defaultTime?.substring(0, shopDetailsBean.defaultTime!!.indexOf("-")).orEmpty()
+            val eTime = shopDetailsBean.defaultTime?.substring(sTime.length + 1, shopDetailsBean.defaultTime!!.length).orEmpty()
             findViewById<TextView>(R.id.sales_starting_time).text = sTime
             findViewById<TextView>(R.id.sales_end_time).text = eTime
         }
@@ -718,8 +719,8 @@ class SalesActivity : BaseActivity<ActivitySalesBinding, SalesViewModel>() {
 
     companion object {
         /**
-         * Lives in the companion object, so every SalesActivity instance shares it, and it is kept
-         * after the screen finishes. Index 0 is Monday and index 6 is Sunday, matching the
+         * Lives in the companion object, so every SalesActivity instance shares it; initData
+         * clears it for each new screen. Index 0 is Monday and index 6 is Sunday, matching the
          * text_monday to text_sunday views.
          */
         val weekType = Array(7) { false }
