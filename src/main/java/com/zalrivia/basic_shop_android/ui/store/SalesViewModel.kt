@@ -132,6 +132,11 @@ class SalesViewModel(application: Application) : BaseViewModel(application) {
                     liveErrorData.postValue(MmkvUtils.get("requestStatus", "2131820715"))
                 }
 
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
+                }
+
             })
     }
 
