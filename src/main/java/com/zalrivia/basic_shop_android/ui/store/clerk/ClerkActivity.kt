@@ -71,6 +71,7 @@ class ClerkActivity : BaseActivity<ActivityClerkBinding, ClerkViewModel>() {
      */
     override fun onRestart() {
         super.onRestart()
+        viewModel.map["pageNum"] = 1
         viewModel.getStaffListData()
     }
 
@@ -162,8 +163,8 @@ class ClerkActivity : BaseActivity<ActivityClerkBinding, ClerkViewModel>() {
 
             // Page 1 replaces the list, and later pages append to it.
             if (viewModel.map["pageNum"] == 1) {
-                // A null list throws because of `!!`. An empty first page shows the empty layout.
-                if (it.list!!.isNullOrEmpty()) {
+                // A null or empty first page shows the empty layout.
+                if (it.list.isNullOrEmpty()) {
                     showEmptyLayout(
                         binding.refreshLayout,
                         application.resources.getString(R.string.tip_a_page_no_data),
@@ -217,6 +218,7 @@ class ClerkActivity : BaseActivity<ActivityClerkBinding, ClerkViewModel>() {
             loadingUtil.hideLoading()
             ToastUtils.showLong(getString(R.string.successful_operation))
             //刷新页面
+            viewModel.map["pageNum"] = 1
             viewModel.getStaffListData()
         })
     }
