@@ -163,6 +163,10 @@ class ClerkDetailsViewModel(application: Application) :
                         )
                     )
                 }
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
+                }
             })
     }
 
