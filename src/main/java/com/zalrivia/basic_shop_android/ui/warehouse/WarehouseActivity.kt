@@ -71,6 +71,8 @@ class WarehouseActivity :
         layoutDraftIn.visibility = View.GONE
         val layoutFold =  findViewById<TextView>(R.id.layout_fold)
         layoutFold.visibility = View.GONE
+        val layoutDraftExpand =  findViewById<TextView>(R.id.layout_draft_expand)
+        layoutDraftExpand.visibility = View.GONE
         // The warehouse list and the draft order counts use separate parameter maps, so paging one
         // never moves the other.
         viewModel.map["pageNum"] = 1
