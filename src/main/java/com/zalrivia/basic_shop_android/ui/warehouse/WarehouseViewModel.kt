@@ -102,6 +102,7 @@ class WarehouseViewModel(application: Application) : BaseViewModel(application) 
                     // The message is the stored "requestStatus" value, or this literal when
                     // nothing is stored.
                     errorData.postValue(MmkvUtils.get("requestStatus", "2131820715"))
+                    stateLiveData.postError()
                 }
 
                 override fun onComplete() {
@@ -130,6 +131,7 @@ class WarehouseViewModel(application: Application) : BaseViewModel(application) 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     errorData.postValue(MmkvUtils.get("requestStatus", "2131820715"))
+                    stateLiveData.postError()
                 }
 
                 override fun onComplete() {
@@ -167,6 +169,7 @@ class WarehouseViewModel(application: Application) : BaseViewModel(application) 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     liveWarehouseError.postValue(MmkvUtils.get("requestStatus", "2131820715"))
+                    stateLiveData.postError()
                 }
 
                 override fun onComplete() {
