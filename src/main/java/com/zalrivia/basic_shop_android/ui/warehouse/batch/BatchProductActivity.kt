@@ -294,6 +294,7 @@ class BatchProductActivity :
             // Removing the key widens the query to all categories. The fuzzySearch and spuName
             // keys are kept.
             viewModel.hashMap.remove("categoryId")
+            viewModel.hashMap["pageNum"] = 1
             //获取新数据
             viewModel.getProductListData()
             //设置所有商品都为未选中
