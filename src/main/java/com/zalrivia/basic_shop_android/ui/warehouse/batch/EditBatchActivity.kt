@@ -153,7 +153,7 @@ class EditBatchActivity : BaseActivity<ActivityEditBatchBinding, WarehouseViewMo
                         } else {
                             // Zero and negative totals are rejected. An accepted value is kept as
                             // the typed string, for example "12.5".
-                            if (result.toFloat() > 0) {
+                            if ((result.toFloatOrNull() ?: 0f) > 0) {
                                 if (flag == 1) {
                                     // Flag 1 writes the out cost and any other flag writes the in
                                     // cost. Only the in cost is checked before submitting.
