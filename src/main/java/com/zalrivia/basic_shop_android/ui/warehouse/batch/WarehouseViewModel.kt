@@ -148,6 +148,11 @@ class WarehouseViewModel(application: Application) : BaseViewModel(application) 
                     // is posted instead.
                     errorData.postValue(MmkvUtils.get("requestStatus", "2131820715"))
                 }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
+                }
             })
     }
 
