@@ -438,6 +438,7 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
         super.onActivityResult(requestCode, resultCode, data)
         // 10004 is the request code used by toAdd, and 10007 is the one used by toDetailActivity.
         if (resultCode == Activity.RESULT_OK && requestCode == 10004 || requestCode == 10007) {
+            viewModel.map["pageNum"] = 1
             viewModel.getListData()
         }
     }
