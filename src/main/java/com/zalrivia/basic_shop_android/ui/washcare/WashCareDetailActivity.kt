@@ -189,12 +189,14 @@ class WashCareDetailActivity: BaseActivity<ActivityWashcareDetailBinding, WashCa
                         override fun doConfirm( data: ArrayList<ServiceProjectBean>?) {
                             for (bean in data!!) {
                                 for (bean1 in mServiceList) {
-                                    // Entries without a serviceProjectId take their own id. The
-                                    // inner loop has to run at least once for this, so nothing is
-                                    // assigned while mServiceList is empty.
+                                    // Entries without a serviceProjectId take their own id. While
+                                    // mServiceList is empty this is done after the inner loop.
                                     if (bean.id != bean1.serviceProjectId && bean.serviceProjectId == null) {
                                         bean.serviceProjectId = bean.id
                                     }
+                                }
+                                if (mServiceList.isEmpty() && bean.serviceProjectId == null) {
+                                    bean.serviceProjectId = bean.id
                                 }
                             }
                             // mServiceList is replaced even when the dialog returns nothing. The
@@ -225,6 +227,7 @@ class WashCareDetailActivity: BaseActivity<ActivityWashcareDetailBinding, WashCa
             binding.tvServicePerson.text = ""
             if (it.isNotEmpty()) {
                 mServiceTime = it as ArrayList<ServiceTime>
+                mSelectTimeIndex = 0
                 val times = ArrayList<String>()
                 for (time in mServiceTime) {
                     times.add("${time.startTime}-${time.endTime}")
@@ -233,9 +236,8 @@ class WashCareDetailActivity: BaseActivity<ActivityWashcareDetailBinding, WashCa
                     .setOnConfirmClick { date: String, time: String ->
                         binding.tvServiceTime.text = "${date} $time"
                         selectServiceDate = date
-                        // mSelectTimeIndex survives from earlier dialogs, so a newly fetched,
-                        // shorter slot list could leave it out of range; the size check keeps the
-                        // lookup from throwing.
+                        // The size check keeps the lookup from throwing if mSelectTimeIndex is
+                        // outside the slot list.
                         if (mServiceTime.size > mSelectTimeIndex) {
                             mServiceTime[mSelectTimeIndex].apply {
                                 serviceTimeId = id
@@ -433,7 +435,7 @@ class WashCareDetailActivity: BaseActivity<ActivityWashcareDetailBinding, WashCa
 
         // The slot and appointment bounds are overwritten only after a date was picked here;
         // otherwise the values copied from the detail are sent unchanged.
-        if (selectServiceDate.isNotEmpty() && mServiceTime.size > 0) {
+        if (selectServiceDate.isNotEmpty() && mServiceTime.size > mSelectTimeIndex) {
             mServiceTime[mSelectTimeIndex].apply {
                 requestBody.serviceTimeId = this.id
                 requestBody.timeOfAppointmentStart = "${selectServiceDate} ${this.startTime}:00"
