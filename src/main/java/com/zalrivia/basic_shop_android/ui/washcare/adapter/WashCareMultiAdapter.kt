@@ -98,6 +98,9 @@ class WashCareMultiAdapter(data: List<WashCareItem>?) :
                 }
 
 
+                helper.setGone(R.id.tv_list_more, false)
+                helper.setGone(R.id.recyclerChildView, false)
+                helper.setGone(R.id.layout_service, false)
                 val list = item?.petServiceResponseList
                 if (list != null) {
                     if (list.size > 0) {
@@ -136,6 +139,14 @@ class WashCareMultiAdapter(data: List<WashCareItem>?) :
                         // A new child adapter is built on every bind; projectAdapter only keeps
                         // the most recent one.
                         initProjectRecyclerView(mRecyclerView, item?.petServiceResponseList)
+                        val expanded = item?.isExpand == true
+                        tvUnfold.text = if (expanded) "收起" else "查看更多"
+                        tvUnfold.setCompoundDrawablesWithIntrinsicBounds(
+                            0, 0,
+                            if (expanded) R.mipmap.icon_down2up else R.mipmap.icon_up2down, 0
+                        )
+                        mRecyclerView.visibility = if (expanded) View.VISIBLE else View.GONE
+                        layoutService.visibility = if (expanded) View.GONE else View.VISIBLE
                         // Collapsed shows the first-project summary and hides the child list;
                         // expanded does the opposite. The state is kept on the item, not on the
                         // recycled view.
