@@ -133,6 +133,8 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
             // with a non-member booking.
             requestBody.consumerId = ""
             requestBody.consumerPhoto = ""
+            mPetList.clear()
+            mSelectPetInfoIndex = 0
         }
 
         //宠物名称
@@ -357,7 +359,7 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
         //预约时间段
         requestBody.serviceTime = servicePersonnelName
         if (mSelectTimeIndex != -1) {
-            // mSelectTimeIndex is updated by the slot wheel's change callback in getServiceTime.
+            // mSelectTimeIndex is set when the slot dialog is confirmed in getServiceTime.
             val serviceTime = mServiceTime[mSelectTimeIndex]
             requestBody.serviceTimeId = serviceTime.id
             //服务时间段
@@ -456,6 +458,7 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
         viewModel.livePetInfoData.observe(this) {
             loadingUtil.hideLoading()
             mPetList.clear()
+            mSelectPetInfoIndex = 0
             // A new pet list replaces the old one. The first pet is filled into the form, matching
             // the default mSelectPetInfoIndex of 0.
             if (it.list?.size!! > 0) {
@@ -565,26 +568,29 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
             staffId = null
             binding.tvServicePerson.text = ""
 
-            mServiceTime = it as ArrayList<ServiceTime>
-            if (mServiceTime.size > 0) {
+            val timeList = it as ArrayList<ServiceTime>
+            if (timeList.size > 0) {
                 val strings = ArrayList<String>()
-                mServiceTime.forEach { serviceTime ->
+                timeList.forEach { serviceTime ->
                     strings.add("${serviceTime.startTime}-${serviceTime.endTime}")
                 }
-                // Only the slot wheel's change callback updates mSelectTimeIndex; confirm stores
-                // the date and clears the staff choice again.
+                var pickedIndex = 0
+                // The slot wheel's change callback tracks the position; confirm stores the slot
+                // list, index and date and clears the staff choice again.
                 Calendar2TimeViewDialog(this, R.style.dialog).setData(strings)
                     .isHiddenLeftWheel(true)
                     .setOnDateClick { date -> }
                     .setOnConfirmClick { date, time ->
                         findViewById<TextView>(R.id.tv_service_time).text = "$date $time"
                         selectServiceDate = date
+                        mServiceTime = timeList
+                        mSelectTimeIndex = pickedIndex
+                        serviceTimeId = timeList[pickedIndex].id
                         staffId = null
                         findViewById<TextView>(R.id.tv_service_person).text = ""
                     }
                     .setSelectChangeCallback { index ->
-                        mSelectTimeIndex = index
-                        serviceTimeId = mServiceTime[index].id
+                        pickedIndex = index
                     }
                     .show()
             } else {
