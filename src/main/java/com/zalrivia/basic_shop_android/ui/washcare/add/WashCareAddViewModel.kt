@@ -249,6 +249,11 @@ class WashCareAddViewModel(application: Application) : BaseViewModel(application
                     super.onError(throwable)
                     errorStateData.postValue(MmkvUtils.get("requestStatus", "2131820715"))
                 }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
+                }
             })
     }
 
@@ -282,6 +287,11 @@ class WashCareAddViewModel(application: Application) : BaseViewModel(application
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     errorStateData.postValue(MmkvUtils.get("requestStatus", "2131820715"))
+                }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    stateLiveData.postIdle()
                 }
             })
     }
