@@ -205,10 +205,10 @@ class WashCareSettingActivity : BaseActivity<ActivityWashcareSettingBinding, Was
                         requestList.id = itemProject.id
                     }
                     requestList.serviceProjectName = name
-                    // The price text is turned into hundredths and truncated, so "12.5" becomes
-                    // "1250", but "0.29" becomes "28" because 0.29 * 100 is 28.999999999999996 in
-                    // floating point. A null or non-numeric price throws.
-                    requestList.serviceProjectPrice = (price?.toDouble()!! * 100).toLong().toString()
+                    // The price text is turned into hundredths and rounded to the nearest one, so
+                    // "12.5" becomes "1250" and "0.29" becomes "29". A null or non-numeric price
+                    // throws.
+                    requestList.serviceProjectPrice = Math.round(price?.toDouble()!! * 100).toString()
                     //类型：1：服务
                     requestList.serviceProjectType = "1"
                     // Only the first selected image is kept. A null or empty selection throws.
@@ -362,12 +362,18 @@ class WashCareSettingActivity : BaseActivity<ActivityWashcareSettingBinding, Was
                 request.id = depositBean!!.id
             }
             request.serviceProjectType = 1
+            val deposit = findViewById<AppCompatEditText>(R.id.edit_pay_deposit).text.toString().toIntOrNull()
+            val deadline = findViewById<AppCompatEditText>(R.id.edit_deadline_for_deposit).text.toString().toIntOrNull()
+            if (deposit == null || deadline == null) {
+                ToastUtils.showShort("请输入整数")
+                return
+            }
             // The deposit is stored in hundredths, so an entry of "50" is sent as 5000. Empty or
-            // non-integer text makes toInt throw.
-            request.advancePayment = findViewById<AppCompatEditText>(R.id.edit_pay_deposit).text.toString().toInt() * 100
+            // non-integer text shows a message and nothing is sent.
+            request.advancePayment = deposit * 100
             // The deadline is sent as the entered value times 60, so "30" becomes 1800.
             // showDeposit divides by 60 to reverse this.
-            request.timeOut = findViewById<AppCompatEditText>(R.id.edit_deadline_for_deposit).text.toString().toInt() * 60
+            request.timeOut = deadline * 60
             viewModel.postAddOrUpdateDepositProject(request)
         }
     }
