@@ -128,7 +128,7 @@ class WriteOffViewModel(application: Application) : BaseViewModel(application) {
 
                 override fun onNext(response: BaseResponse<Boolean>) {
                     super.onNext(response)
-                    if (response.code == "SUCCESS" && response.data!!) {
+                    if (response.code == "SUCCESS" && response.data == true) {
                         // This posts the checked code rather than the response data, so codeData
                         // observers get an order id from either path.
                         codeData.postValue(code)
