@@ -85,6 +85,9 @@ class WriteOffRecordActivity : BaseActivity<ActivityWriteoffRecordBinding, Recor
         }
         viewModel.errorData.observe(this, Observer {
             loadingUtil.hideLoading()
+            // A failed later page steps pageNum back, so the next load-more asks for it again.
+            val pageNum = viewModel.map["pageNum"].toString().toInt()
+            if (pageNum > 1) viewModel.map["pageNum"] = pageNum - 1
             showEmptyLayout(binding.refreshLayout, it, R.mipmap.icon_no_order, false)
         })
         viewModel.stateLiveData.stateEnumMutableLiveData.observe(this) {
