@@ -9,7 +9,9 @@ public class PinyinComparator implements Comparator<SortModel> {
     @Override
     public int compare(SortModel o1, SortModel o2) {
         //"@"排在最前,"#"排在最后
-        if (o1.getLetter ().equals ("@") || o2.getLetter ().equals ("#")) {
+        if (o1.getLetter ().equals (o2.getLetter ())) {
+            return 0;
+        } else if (o1.getLetter ().equals ("@") || o2.getLetter ().equals ("#")) {
             return -1;
         } else if (o1.getLetter ().equals ("#") || o2.getLetter ().equals ("@")) {
             return 1;
