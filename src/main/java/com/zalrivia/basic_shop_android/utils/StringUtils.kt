@@ -197,7 +197,7 @@ object StringUtils {
      * @param data 字符串数据
      */
     fun stringMultipliedOneThousand(data: String): String {
-        return (data.toDouble() * 1000).toInt().toString()
+        return data.toBigDecimal().movePointRight(3).toBigInteger().toString()
     }
 
 
@@ -213,6 +213,11 @@ object StringUtils {
      *  @param editText 编辑框
      **/
     fun limitEntryToTwoDecimalPlaces(editText: EditText) {
+        val cap = InputFilter { source, start, end, dest, dstart, dend ->
+            val result = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
+            val dot = result.indexOf('.')
+            if (end > start && dot >= 0 && result.length - dot - 1 > 2) "" else null
+        }
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -221,13 +226,11 @@ object StringUtils {
                 s: CharSequence, start: Int, before: Int,
                 count: Int
             ) {
-                // The "." in this pattern is unescaped, so it matches any character. When it
-                // matches, the length is capped at two more characters: "12." (3) allows up to 5,
-                // as in "12.34". The new array replaces any filters already on the field, and this
-                // watcher never removes the cap.
-                if (Pattern.compile("^\\d+.$").matcher(s).matches()) {
-                    editText.filters =
-                        arrayOf<InputFilter>(InputFilter.LengthFilter(s.length + 2))
+                // The pattern matches digits followed by a dot. When it matches, a filter is added
+                // once to the filters already on the field. It rejects input that leaves more than
+                // two digits after the dot, as in "12.34", while digits may still go before it.
+                if (Pattern.compile("^\\d+\\.$").matcher(s).matches() && cap !in editText.filters) {
+                    editText.filters = editText.filters + cap
                 }
             }
 
@@ -263,7 +266,7 @@ object StringUtils {
                 if (symbolicJudgment(data, editTextOne)) return
                 val texTwo = editTextTwo.text.toString()
                 addUpData = if (texTwo.isNotEmpty()) {
-                    data.toDouble() + texTwo.toDouble()
+                    data.toDouble() + (texTwo.toDoubleOrNull() ?: 0.0)
                 } else {
                     // While the second field is empty, shipping is used in its place.
                     data.toDouble() + shipping.toDouble()
@@ -282,7 +285,7 @@ object StringUtils {
                 if (symbolicJudgment(data, editTextTwo)) return
                 val txtOne = editTextOne.text.toString()
                 addUpData = if (txtOne.isNotEmpty()) {
-                    data.toDouble() + txtOne.toDouble()
+                    data.toDouble() + (txtOne.toDoubleOrNull() ?: 0.0)
                 } else {
                     // While the first field is empty, it counts as 0, not as shipping.
                     data.toDouble()
