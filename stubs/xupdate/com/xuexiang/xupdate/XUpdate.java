@@ -4,6 +4,7 @@ package com.xuexiang.xupdate;
 import android.content.Context;
 
 import com.xuexiang.xupdate.proxy.IUpdateParser;
+import com.xuexiang.xupdate.proxy.impl.DefaultUpdateChecker;
 
 public class XUpdate {
 
@@ -12,6 +13,8 @@ public class XUpdate {
     }
 
     public static class Builder {
+        private DefaultUpdateChecker checker;
+
         public Builder updateUrl(String url) {
             return this;
         }
@@ -20,8 +23,16 @@ public class XUpdate {
             return this;
         }
 
-        /** Finds no update: nothing is downloaded and the parser is not called. */
+        public Builder updateChecker(DefaultUpdateChecker checker) {
+            this.checker = checker;
+            return this;
+        }
+
+        /** Finds no update: nothing is downloaded, the parser is not called and the checker is told. */
         public void update() {
+            if (checker != null) {
+                checker.noNewVersion(null);
+            }
         }
     }
 }

@@ -2,9 +2,9 @@ package com.zalrivia.basic_shop_android.utils
 
 import android.content.Context
 import com.weldevel.mvvmsmart.net.net_utils.MetaDataUtil
-import com.weldevel.mvvmsmart.net.net_utils.MmkvUtils
 import com.weldevel.mvvmsmart.utils.ToastUtils
 import com.xuexiang.xupdate.XUpdate
+import com.xuexiang.xupdate.proxy.impl.DefaultUpdateChecker
 import com.zalrivia.basic_shop_android.utils.update.CustomUpdateParser
 import com.zalrivia.basic_shop_android.widget.CustomDialogView
 
@@ -39,9 +39,14 @@ object Utils {
         XUpdate.newBuild(context)
             .updateUrl(MetaDataUtil.getBaseUrl() + UPDATE_PATH)
             .updateParser(CustomUpdateParser())
+            .updateChecker(object : DefaultUpdateChecker() {
+                override fun noNewVersion(throwable: Throwable?) {
+                    super.noNewVersion(throwable)
+                    if (showNoUpdate) {
+                        ToastUtils.showShort("已是最新版本")
+                    }
+                }
+            })
             .update()
-        if (showNoUpdate && !MmkvUtils.get("is_update", false)) {
-            ToastUtils.showShort("已是最新版本")
-        }
     }
 }
