@@ -137,7 +137,7 @@ class AmountView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val etFlp = LayoutParams(mTextWidth, LayoutParams.MATCH_PARENT)
         etAmount.layoutParams=etFlp
         if (mTextSize != 0) {
-            etAmount.setTextSize(mTextSize.toFloat())
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize.toFloat())
         }
     }
 }
