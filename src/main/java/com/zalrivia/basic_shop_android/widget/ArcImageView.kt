@@ -16,7 +16,7 @@ class ArcImageView : androidx.appcompat.widget.AppCompatImageView {
     lateinit var mContext: Context
 
     constructor(context: Context) : super(context)
-    constructor(context: Context, attrs: AttributeSet): this(context) {
+    constructor(context: Context, attrs: AttributeSet): super(context, attrs) {
         mContext=context
     }
 
