@@ -86,11 +86,11 @@ public class CalendarDateTimeViewDialog extends Dialog implements View.OnClickLi
     }
 
     /**
-     * The listener is attached only if the callback was set before onCreate, so
-     * setSelectChangeCallback must come before show().
+     * The listener is always attached; the callback is looked up on each wheel change, so
+     * setSelectChangeCallback may come before or after show().
      */
     private void setChangedListener(WheelView wheelView) {
-        if (mSelectChangeCallback != null) {
+        {
             wheelView.setOnItemSelectedListener(index -> {
                 // With the hour wheel hidden, the selected time is just the minute entry.
                 if (isHiddenLeftWheel) {
@@ -99,7 +99,9 @@ public class CalendarDateTimeViewDialog extends Dialog implements View.OnClickLi
                     selectTime = CalendarUtils.getDouble(wheelViewHour.getCurrentItem()) + ":" + (minString.get(wheelViewMin.getCurrentItem()));
                 }
                 tvTime.setText(selectTime);
-                mSelectChangeCallback.onItemSelected(index);
+                if (mSelectChangeCallback != null) {
+                    mSelectChangeCallback.onItemSelected(index);
+                }
             });
         }
     }
