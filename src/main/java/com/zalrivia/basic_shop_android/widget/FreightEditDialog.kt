@@ -157,9 +157,9 @@ class FreightEditDialog : Dialog, View.OnClickListener {
                             // unscaled, so it must already be in the same units.
                             val endOrderFee = endOrderFeeStr.toDouble() * 100
 
-                            // Throws if freightInfo or its startOrderFee is null, or if
-                            // startOrderFee is not numeric.
-                            val startOrderFee = freightInfo?.startOrderFee?.toDouble()!!
+                            // A missing freightInfo, or a null, empty or non-numeric
+                            // startOrderFee, is treated as a start of 0.
+                            val startOrderFee = freightInfo?.startOrderFee?.toDoubleOrNull() ?: 0.0
                             // The end must be strictly greater than the start; an equal value is
                             // rejected.
                             if (startOrderFee >= endOrderFee) {
