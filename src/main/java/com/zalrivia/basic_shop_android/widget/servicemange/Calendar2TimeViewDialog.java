@@ -69,12 +69,12 @@ public class Calendar2TimeViewDialog extends Dialog implements View.OnClickListe
     }
 
     /**
-     * The listener is set only if setSelectChangeCallback ran before onCreate. Without it, turning
-     * the wheels never updates selectTime or tvTime, and confirm returns the starting time.
+     * The listener is always set, so turning the wheels updates selectTime and tvTime. The optional
+     * callback from setSelectChangeCallback is called only when one has been set.
      */
     private void setChangedListener(WheelView views) {
         // 添加change事件
-        if (null != mSelectChangeCallback) {
+        {
             views.setOnItemSelectedListener(index -> {
                 // With the hour wheel hidden, the time is the minute label alone, such as "30".
                 // Otherwise the hour goes through CalendarUtils.getDouble and is joined with ":".
@@ -85,7 +85,9 @@ public class Calendar2TimeViewDialog extends Dialog implements View.OnClickListe
                             + minString.get(wheelViewMin.getCurrentItem());
                 }
                 tvTime.setText(selectTime);
-                mSelectChangeCallback.onItemSelected(index);
+                if (null != mSelectChangeCallback) {
+                    mSelectChangeCallback.onItemSelected(index);
+                }
             });
         }
     }
