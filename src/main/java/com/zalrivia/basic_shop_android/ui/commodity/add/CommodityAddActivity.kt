@@ -225,19 +225,18 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding, Commodity
                 }
             }
 
-        // This observer uses observeForever, so it is not bound to this activity's lifecycle. The
-        // index is a position in productImageBeanList, which must be in the same order as the
-        // carousel grid.
+        // This observer is bound to this activity's lifecycle. The index is a position in
+        // productImageBeanList, which must be in the same order as the carousel grid.
         LiveEventBus.get("DELETE_CAROUSEL_PICTURE", Int::class.java)
-            .observeForever { t ->
+            .observe(this) { t ->
                 KLog.e("TAG", "轮播图片删除下标=$t")
-                productImageBeanList.remove(productImageBeanList[t])
+                if (t < productImageBeanList.size) productImageBeanList.remove(productImageBeanList[t])
             }
 
         // The index is a position in prodMsgListData, which follows the order of the details grid.
         LiveEventBus.get("DELETE_DETAILS_PICTURE", Int::class.java)
-            .observeForever { t ->
-                prodMsgListData?.remove(prodMsgListData!![t])
+            .observe(this) { t ->
+                if (t < (prodMsgListData?.size ?: 0)) prodMsgListData?.remove(prodMsgListData!![t])
                 KLog.e("TAG", "详情图片删除下标=$t")
             }
     }
