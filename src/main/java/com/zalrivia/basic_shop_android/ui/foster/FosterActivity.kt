@@ -379,7 +379,7 @@ class FosterActivity : BaseActivity<ActivityFosterBinding, FosterViewModel>() {
             loadingUtil.hideLoading()
             viewModel.map["pageNum"] = 1
             viewModel.getFindPetFosterCareListData()
-            ToastUtils.showShort(getString(R.string.successful_operation))
+            if (it == true) ToastUtils.showShort(getString(R.string.successful_operation))
         }
     }
 

@@ -187,9 +187,10 @@ class ServiceStartsActivity: BaseActivity<ActivityServiceStartsBinding, ServiceS
     }
 
     private fun showFosterCare(){
-        // Any emission counts as success. Errors arrive through getErrorUpdateStateData instead.
+        // Only a true result counts as success. Errors arrive through getErrorUpdateStateData instead.
         viewModel.liveUpdateStateData.observe(this){
             loadingUtil.hideLoading()
+            if (it != true) return@observe
             ToastUtils.showShort(getString(R.string.successful_operation))
             finish()
         }
