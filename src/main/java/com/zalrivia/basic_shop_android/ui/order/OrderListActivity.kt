@@ -719,9 +719,10 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding, OrderListViewMo
 
     inner class SearchCancelListener : EditSearchView.EditSearchCancelListener {
         override fun onCancelListener() {
-            // Cancelling search only swaps the views back. Any orderNo filter stays in the query.
+            // Cancelling search swaps the views back and drops the orderNo filter from the query.
             findViewById<EditSearchView>(R.id.order_search).visibility = View.GONE
             findViewById<View>(R.id.order_title).visibility = View.VISIBLE
+            viewModel.map.remove("orderNo")
         }
     }
 
