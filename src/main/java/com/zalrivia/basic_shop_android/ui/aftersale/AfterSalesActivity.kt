@@ -275,7 +275,7 @@ class AfterSalesActivity : BaseActivity<ActivityAfterSalesListBinding, AfterSale
 
             if (isPageNumOne) {
                 // An empty first page shows the empty layout instead of clearing the adapter.
-                if (it.list!!.isEmpty()) {
+                if (it.list.isNullOrEmpty()) {
                     showEmptyLayout(
                         binding.refreshLayout, application.resources?.getString(R.string.no_related_orders),
                         R.mipmap.icon_no_goods, false
@@ -290,7 +290,7 @@ class AfterSalesActivity : BaseActivity<ActivityAfterSalesListBinding, AfterSale
                     afterSaleListAdapter.replaceData(it.list!!)
                 }
             } else {
-                if (it.list!!.isEmpty()) {
+                if (it.list.isNullOrEmpty()) {
                     // An empty page after the first one ends paging for this query.
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding.refreshLayout.setNoMoreData(true)

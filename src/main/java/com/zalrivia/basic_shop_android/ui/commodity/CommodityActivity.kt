@@ -524,7 +524,7 @@ class CommodityActivity : BaseActivity<ActivityCommodityBinding, CommodityViewMo
                     commodityAdapter.replaceData(it.list)
                 }
             } else {
-                if (it.list!!.isEmpty()) {
+                if (it.list.isNullOrEmpty()) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding.refreshLayout.setNoMoreData(true)
                 } else {

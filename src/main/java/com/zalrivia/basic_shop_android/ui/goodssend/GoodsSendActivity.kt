@@ -503,7 +503,7 @@ class GoodsSendActivity : BaseActivity<ActivityGoodsSendBinding, GoodsSendViewMo
                 }
             } else {
                 // An empty later page ends load-more. The items already loaded remain.
-                if (behalfGoodsResp.list!!.isEmpty()) {
+                if (behalfGoodsResp.list.isNullOrEmpty()) {
                     //显示没有更多数据
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding.refreshLayout.setNoMoreData(true)
@@ -557,7 +557,7 @@ class GoodsSendActivity : BaseActivity<ActivityGoodsSendBinding, GoodsSendViewMo
     private fun showBehalfBrandListData() {
         viewModel.liveBehalfBrandData.observe(this, Observer { resp ->
             if (viewModel.mapBrandGoods["pageNum"] == 1) {
-                if (resp.list!!.isEmpty()) {
+                if (resp.list.isNullOrEmpty()) {
                     showEmptyLayout(
                         binding.refreshLayoutBrand,
                         application.resources.getString(R.string.tip_a_page_no_data),
@@ -570,7 +570,7 @@ class GoodsSendActivity : BaseActivity<ActivityGoodsSendBinding, GoodsSendViewMo
                     brandAdapter.replaceData(resp.list!!)
                 }
             } else {
-                if (resp.list!!.isEmpty()) {
+                if (resp.list.isNullOrEmpty()) {
                     //显示没有更多数据
                     binding.refreshLayoutBrand.finishLoadMoreWithNoMoreData()
                     binding.refreshLayoutBrand.setNoMoreData(true)

@@ -183,7 +183,7 @@ class ClerkActivity : BaseActivity<ActivityClerkBinding, ClerkViewModel>() {
                 }
             } else {
                 // An empty later page marks the end, which stops further load-more calls.
-                if (it.list!!.isNullOrEmpty()) {
+                if (it.list.isNullOrEmpty()) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding.refreshLayout.setNoMoreData(true)
                 } else {

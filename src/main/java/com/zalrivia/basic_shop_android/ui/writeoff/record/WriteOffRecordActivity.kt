@@ -52,7 +52,7 @@ class WriteOffRecordActivity : BaseActivity<ActivityWriteoffRecordBinding, Recor
         viewModel.liveData.observe(this) { it ->
             if (viewModel.map["pageNum"] == 1) {
                 mAdapter.data.clear()
-                if (it.list!!.isEmpty()) {
+                if (it.list.isNullOrEmpty()) {
                     showEmptyLayout(
                         binding.refreshLayout,
                         application.resources.getString(R.string.related_records),
@@ -72,7 +72,7 @@ class WriteOffRecordActivity : BaseActivity<ActivityWriteoffRecordBinding, Recor
                     mAdapter.replaceData(it.list!!)
                 }
             } else {
-                if (it.list!!.isEmpty()) {
+                if (it.list.isNullOrEmpty()) {
                     // Load-more stays disabled until a refresh or a new filter brings back page 1.
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding.refreshLayout.setNoMoreData(true)
