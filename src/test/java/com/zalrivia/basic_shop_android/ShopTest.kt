@@ -3,9 +3,12 @@ package com.zalrivia.basic_shop_android
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.weldevel.mvvmsmart.net.net_utils.MmkvUtils
@@ -99,6 +102,20 @@ abstract class ShopTest {
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Turns a wheel to [value] as a finger would, which tells its listener. */
+    fun turn(wheel: NumberPicker, value: Int) {
+        val old = wheel.value
+        wheel.value = value
+        shadowOf(wheel).onValueChangeListener?.onValueChange(wheel, old, value)
+    }
+
+    /** A swipe up on a list, as a user pulls for more at its end. */
+    fun swipeUp(v: View) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 800f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100f, 100f, 0))
+    }
 
     /** Taps the shown view with [text], or its nearest ancestor that takes taps (a row, a tab). */
     fun click(root: View, text: String) {

@@ -62,6 +62,16 @@ class CategoryActivityTest : ShopTest() {
     }
 
     @Test
+    fun theFirstChildOfACategoryIsSortedFirst() {
+        ShopServer.store().all("category").removeIf { it.get("parentId").asString == "101" }
+        val a = open()
+        add(a.binding.buttonCategoryRight, "狗狗零食")
+        waitUntil { named("狗狗零食") != null }
+        assertEquals("101", named("狗狗零食")!!.get("parentId").asString)
+        assertEquals(1, named("狗狗零食")!!.get("sortNo").asInt)
+    }
+
+    @Test
     fun anEmptyNameIsNotSent() {
         val a = open()
         val before = ShopServer.store().all("category").size

@@ -113,13 +113,6 @@ class CommodityActivityTest : ShopTest() {
         assertTrue(texts(a).containsAll(listOf("宠物湿巾 80抽", "¥29.90")))
     }
 
-    /** A swipe up on the list, as a user pulls for more at its end. */
-    private fun swipeUp(v: View) {
-        val t = android.os.SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100f, 800f, 0))
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 100f, 100f, 0))
-    }
-
     @Test
     fun loadMoreAppendsPagesOfTwentyUntilTheEnd() {
         val st = ShopServer.store()

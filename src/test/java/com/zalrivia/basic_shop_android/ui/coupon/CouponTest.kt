@@ -109,6 +109,8 @@ class CouponTest : ShopTest() {
 
     @Test
     fun editACouponAndItsGoods() {
+        val st = ShopServer.store()
+        repeat(10) { n -> st.add("product", st.find("product", "1003")!!.deepCopy().apply { remove("id"); addProperty("prodName", "猫罐头 $n") }) }
         val list = list()
         row(list.binding.recyclerView, 1).performClick() // 全场8折券, not started: all fields open
         val same = next<CouponAddActivity>(list)
@@ -127,6 +129,13 @@ class CouponTest : ShopTest() {
         add.binding.couponAddGoods.performClick()
         val goods = next<GoodsSelActivity>(add)
         settle()
+        // A pull at the end of the first ten goods shows the next page.
+        val rv = goods.binding.recyclerView
+        assertEquals(10, rv.adapter!!.itemCount)
+        rv.scrollBy(0, 100000)
+        settle(100)
+        swipeUp(goods.binding.refreshLayout)
+        waitUntil { rv.adapter!!.itemCount > 10 }
         row(goods.binding.recyclerView, 0).performClick()
         tap(goods, "确定")
         add.binding.couponAddUseType.performClick()

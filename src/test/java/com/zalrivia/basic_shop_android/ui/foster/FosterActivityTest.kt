@@ -221,6 +221,8 @@ class FosterActivityTest : ShopTest() {
         s.binding.radioButton2.performClick()
         settle()
         s.findViewById<EditText>(R.id.text_single_appointment_deposit).setText("512.3")
+        tap(s.window.decorView, "保存")
+        assertEquals("请输入正确的退款时间", lastToast())
         s.findViewById<EditText>(R.id.edit_deposit_refund_time).setText("2")
         tap(s.window.decorView, "保存")
         waitUntil { lastToast() == s.getString(R.string.successful_operation) }

@@ -82,12 +82,6 @@ abstract class PromotionTest : ShopTest() {
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == text }.view.performClick()
     }
 
-    private fun turn(wheel: NumberPicker, item: Int) {
-        val old = wheel.value
-        wheel.value = item
-        shadowOf(wheel).onValueChangeListener?.onValueChange(wheel, old, item)
-    }
-
     private fun collect(v: View, out: MutableList<NumberPicker>) {
         if (v is NumberPicker) out.add(v)
         else if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)

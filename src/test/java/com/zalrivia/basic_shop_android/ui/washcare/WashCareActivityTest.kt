@@ -3,7 +3,6 @@ package com.zalrivia.basic_shop_android.ui.washcare
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.zalrivia.basic_shop_android.R
@@ -163,6 +162,9 @@ class WashCareActivityTest : ShopTest() {
     fun settingsSaveTheDepositAndAddAProject() {
         val s = openSettings()
         waitUntil { s.findViewById<EditText>(R.id.edit_pay_deposit).text.toString() == "20" }
+        s.findViewById<EditText>(R.id.edit_pay_deposit).setText("")
+        tap(s.window.decorView, "保存")
+        assertEquals("请输入整数", lastToast())
         s.findViewById<EditText>(R.id.edit_pay_deposit).setText("50")
         s.findViewById<EditText>(R.id.edit_deadline_for_deposit).setText("2")
         tap(s.window.decorView, "保存")
@@ -176,12 +178,14 @@ class WashCareActivityTest : ShopTest() {
         d.findViewById<View>(R.id.btn_save).performClick()
         assertEquals("请输入服务名称", lastToast())
         d.findViewById<EditText>(R.id.edit_service_name).setText("剪指甲")
-        d.findViewById<EditText>(R.id.edit_service_price).setText("15")
+        d.findViewById<EditText>(R.id.edit_service_price).setText("0.29")
         d.findViewById<View>(R.id.btn_save).performClick()
         assertEquals("请选择服务图片", lastToast())
         row(d.findViewById(R.id.recyclerView), 0).performClick()
         d.findViewById<View>(R.id.btn_save).performClick()
         waitUntil { ShopServer.store().all("project").any { it.get("serviceProjectName").asString == "剪指甲" } }
+        val added = ShopServer.store().all("project").first { it.get("serviceProjectName").asString == "剪指甲" }
+        assertEquals("29", added.get("serviceProjectPrice").asString)
         waitUntil { texts(projects).contains("剪指甲") }
     }
 
@@ -263,13 +267,6 @@ class WashCareActivityTest : ShopTest() {
         tap(t.window.decorView, "确定")
         assertEquals("服务时长超过90分钟", lastToast())
         assertEquals("10:00", ShopServer.store().find("serviceTime", "17101").get("endTime").asString)
-    }
-
-    /** Turns a wheel to [value] as a finger would, which tells its listener. */
-    private fun turn(wheel: NumberPicker, value: Int) {
-        val old = wheel.value
-        wheel.value = value
-        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, old, value)
     }
 
     private fun row(rv: RecyclerView, pos: Int): View {

@@ -39,5 +39,11 @@ class RuleSettingActivityTest : ShopTest() {
         click(a.window.decorView, "确定")
         waitUntil { rules().size == 1 }
         assertEquals("拼团规则", rules()[0].get("groupBookingRuleTitle").asString)
+        // A second save on the same screen updates the rule just added.
+        waitUntil { lastToast() == "添加成功" }
+        a.binding.etRule.setText("拼团须知")
+        click(a.window.decorView, "确定")
+        waitUntil { rules()[0].get("groupBookingRuleTitle").asString == "拼团须知" }
+        assertEquals(1, rules().size)
     }
 }

@@ -1,7 +1,5 @@
 package com.zalrivia.basic_shop_android.ui.store.clerk
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
@@ -30,12 +28,6 @@ class ClerkActivityTest : ShopTest() {
         assertEquals(listOf("王店长"), ShopServer.store().all("staff").map { it.get("name").asString })
     }
 
-    private fun swipeUp(v: View) {
-        val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 800f, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100f, 100f, 0))
-    }
-
     @Test
     fun clerksLoadTwentyToAPageUntilNoneAreLeft() {
         repeat(21) { n ->
@@ -56,5 +48,10 @@ class ClerkActivityTest : ShopTest() {
         swipeUp(a.binding.refreshLayout)
         settle()
         assertEquals(23, rows.adapter!!.itemCount)
+        // A delete reloads the list from its first page.
+        scrolledRow(rows) { "店员20" in it }.findViewById<View>(R.id.lin_swipe_delete).performClick()
+        click(dialogSaying("是否删除员工").window!!.decorView, "确认")
+        waitUntil { a.findViewById<TextView>(R.id.text_clerk_num).text.toString() == "22" }
+        waitUntil { rows.adapter!!.itemCount == 20 }
     }
 }
