@@ -419,6 +419,7 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding, OrderListViewMo
     private fun showCancelOrder() {
         viewModel.liveCancelOrderData.observe(this) {
             loadingUtil.hideLoading()
+            viewModel.map["pageNum"] = 1
             viewModel.getOrderListData()
             ToastUtils.showShort(getString(R.string.successful_operation))
         }
@@ -718,9 +719,10 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding, OrderListViewMo
 
     inner class SearchCancelListener : EditSearchView.EditSearchCancelListener {
         override fun onCancelListener() {
-            // Cancelling search only swaps the views back. Any orderNo filter stays in the query.
+            // Cancelling search swaps the views back and drops the orderNo filter from the query.
             findViewById<EditSearchView>(R.id.order_search).visibility = View.GONE
             findViewById<View>(R.id.order_title).visibility = View.VISIBLE
+            viewModel.map.remove("orderNo")
         }
     }
 

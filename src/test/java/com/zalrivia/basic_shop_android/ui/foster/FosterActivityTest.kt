@@ -215,12 +215,14 @@ class FosterActivityTest : ShopTest() {
         val s = started<FosterSettingActivity>(a)
         settle()
         assertTrue(texts(s).contains("标准寄养"))
-        s.binding.radioButton0.performClick()
+        s.binding.radioButton1.performClick()
         settle()
         assertTrue(texts(s).contains("小型犬笼"))
         s.binding.radioButton2.performClick()
         settle()
         s.findViewById<EditText>(R.id.text_single_appointment_deposit).setText("512.3")
+        tap(s.window.decorView, "保存")
+        assertEquals("请输入正确的退款时间", lastToast())
         s.findViewById<EditText>(R.id.edit_deposit_refund_time).setText("2")
         tap(s.window.decorView, "保存")
         waitUntil { lastToast() == s.getString(R.string.successful_operation) }
@@ -243,7 +245,7 @@ class FosterActivityTest : ShopTest() {
         val a = openList()
         a.binding.toolTitle.ivActionbar1.performClick()
         val s = started<FosterSettingActivity>(a)
-        s.binding.radioButton0.performClick()
+        s.binding.radioButton1.performClick()
         waitUntil { texts(s).contains("小型犬笼") }
         return s
     }
