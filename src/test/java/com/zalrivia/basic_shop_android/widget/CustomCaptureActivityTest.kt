@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J93: the scanner as the product screens start it, and the code it hands back to them. */
+/** The scanner as the product screens start it, and the code it hands back to them. */
 @Config(qualifiers = "w360dp-h780dp")
 class CustomCaptureActivityTest : ShopTest() {
 

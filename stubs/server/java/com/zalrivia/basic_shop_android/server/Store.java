@@ -78,7 +78,7 @@ public final class Store {
     public JsonObject staff(String id) { return find("staff", id); }
     /** The disabled-shop answer comes from this flag. */
     public void setShopEnabled(boolean on) { shop().addProperty("enabled", on); }
-    /** The disabled-account answer comes from this flag (1 enabled, 0 disabled), as #63 sets it. */
+    /** The disabled-account answer comes from this flag (1 enabled, 0 disabled). */
     public void setAccountEnabled(String staffId, boolean on) { need("staff", staffId).addProperty("enabled", on ? 1 : 0); }
     /** Issues a token for an account, as the sign-in redirect does. */
     public synchronized String issueToken(String staffId) {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J17: the category screen opened from the management menu entry. */
+/** The category screen opened from the management menu entry. */
 @Config(qualifiers = "w360dp-h780dp")
 class CategoryActivityTest : ShopTest() {
 

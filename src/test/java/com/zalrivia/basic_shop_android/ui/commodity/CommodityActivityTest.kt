@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J08-J13: the product list opened from the home menu entry "商品管理". */
+/** The product list opened from the home menu entry "商品管理". */
 @Config(qualifiers = "w360dp-h780dp")
 class CommodityActivityTest : ShopTest() {
 

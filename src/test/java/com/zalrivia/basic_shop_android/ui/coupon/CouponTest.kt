@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** Jobs J52-J56: coupons, from the 优惠券 menu entry (rows: 满100减10 running, 全场8折券 not started, 新客立减券 ended). */
+/** Coupons, from the 优惠券 menu entry (rows: 满100减10 running, 全场8折券 not started, 新客立减券 ended). */
 class CouponTest : ShopTest() {
 
     private fun list(): CouponListActivity {

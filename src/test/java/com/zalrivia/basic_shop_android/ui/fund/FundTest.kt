@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs J48-J51: fund overview, withdrawal, withdrawal records, order revenue (from the 资金管理 menu entry). */
+/** Fund overview, withdrawal, withdrawal records, order revenue (from the 资金管理 menu entry). */
 class FundTest : ShopTest() {
 
     private fun fund(): FundActivity {

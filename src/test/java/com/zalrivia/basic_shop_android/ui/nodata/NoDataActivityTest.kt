@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** J94: the placeholder page, registered in the manifest; its back arrow closes it. */
+/** The placeholder page, registered in the manifest; its back arrow closes it. */
 class NoDataActivityTest : ShopTest() {
 
     @Test

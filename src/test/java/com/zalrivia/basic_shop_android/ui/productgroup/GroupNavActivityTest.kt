@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J19 and J20: the product group list opened from the management menu, and its add / edit screens. */
+/** The product group list opened from the management menu, and its add / edit screens. */
 @Config(qualifiers = "w360dp-h780dp")
 class GroupNavActivityTest : ShopTest() {
 

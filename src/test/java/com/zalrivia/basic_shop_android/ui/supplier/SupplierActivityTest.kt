@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J21: the supplier screen opened from the management menu entry. */
+/** The supplier screen opened from the management menu entry. */
 @Config(qualifiers = "w360dp-h780dp")
 class SupplierActivityTest : ShopTest() {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J91 and J92: the web pages, the first opened from a home banner, as the app builds their intents. */
+/** The web pages, the first opened from a home banner, as the app builds their intents. */
 class WebViewActivityTest : ShopTest() {
 
     private fun webView(v: View): WebView? =

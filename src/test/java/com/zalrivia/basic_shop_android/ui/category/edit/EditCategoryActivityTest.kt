@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J18: the edit screen of one category level, opened from the category screen's edit icons. */
+/** The edit screen of one category level, opened from the category screen's edit icons. */
 @Config(qualifiers = "w360dp-h780dp")
 class EditCategoryActivityTest : ShopTest() {
 

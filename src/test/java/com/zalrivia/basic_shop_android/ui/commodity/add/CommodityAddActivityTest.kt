@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J14: "新建商品" of the product list opens the add screen. */
+/** "新建商品" of the product list opens the add screen. */
 @Config(qualifiers = "w360dp-h780dp")
 class CommodityAddActivityTest : ShopTest() {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J15 and J16: the detail screens that rows of the product list open. */
+/** The detail screens that rows of the product list open. */
 @Config(qualifiers = "w360dp-h780dp")
 class CommodityDetailsActivityTest : ShopTest() {
 

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Customers (J72), a customer and their pets (J73), a pet (J74). */
+/** Customers, a customer and their pets, a pet. */
 @Config(qualifiers = "w360dp-h780dp")
 class ShopCustomerListActivityTest : ShopTest() {
 
