@@ -8,6 +8,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.base.BaseViewModel
@@ -136,7 +137,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, BaseViewModel>(), ClickUt
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     inner class Presenter {

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityReceiveAfterBinding
@@ -187,7 +188,7 @@ class AfterReceiveActivity : BaseActivity<ActivityReceiveAfterBinding, AfterRece
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityAfterSalesListBinding
@@ -254,7 +255,7 @@ class AfterSalesActivity : BaseActivity<ActivityAfterSalesListBinding, AfterSale
 
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

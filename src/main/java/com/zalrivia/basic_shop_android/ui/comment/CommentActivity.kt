@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityCommentListBinding
@@ -446,7 +447,7 @@ class CommentActivity : BaseActivity<ActivityCommentListBinding, CommentViewMode
     }
 
     override fun initVariableId():Int {
-        return 23
+        return BR.viewModel
     }
 
 

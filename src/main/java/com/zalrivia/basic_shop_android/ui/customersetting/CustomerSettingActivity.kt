@@ -14,6 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.adapter.TagAdapter
 import com.zalrivia.basic_shop_android.base.BaseActivity
@@ -359,6 +360,6 @@ class CustomerSettingActivity :
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }

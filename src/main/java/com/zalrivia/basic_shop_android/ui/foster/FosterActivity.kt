@@ -8,6 +8,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityFosterBinding
@@ -289,7 +290,7 @@ class FosterActivity : BaseActivity<ActivityFosterBinding, FosterViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

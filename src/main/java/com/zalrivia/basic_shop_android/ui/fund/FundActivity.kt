@@ -2,6 +2,7 @@ package com.zalrivia.basic_shop_android.ui.fund
 
 import android.os.Bundle
 import android.view.View
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityFundBinding
@@ -133,7 +134,7 @@ class FundActivity : BaseActivity<ActivityFundBinding, FundViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityIndexBinding
@@ -311,5 +312,5 @@ class IndexActivity : BaseActivity<ActivityIndexBinding, IndexViewModel>(),
         }
     }
 
-    override fun initVariableId(): Int = 23
+    override fun initVariableId(): Int = BR.viewModel
 }

@@ -2,6 +2,7 @@ package com.zalrivia.basic_shop_android.ui.loginweb
 
 import android.os.Bundle
 import android.view.KeyEvent
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.base.webview.FragmentKeyDown
@@ -32,7 +33,7 @@ class LoginWebActivity : BaseActivity<ActivityAgentWebBinding, LoginWebViewModel
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     override fun initToolbar() {

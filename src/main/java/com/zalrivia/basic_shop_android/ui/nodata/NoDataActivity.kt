@@ -2,6 +2,7 @@ package com.zalrivia.basic_shop_android.ui.nodata
 
 import android.os.Bundle
 import android.view.View
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.base.BaseViewModel
@@ -32,6 +33,6 @@ class NoDataActivity : BaseActivity<ActivityNoDataBinding, BaseViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }

@@ -2,6 +2,7 @@ package com.zalrivia.basic_shop_android.ui.order
 
 import android.os.Bundle
 import android.view.View
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityDeliverBinding
@@ -53,7 +54,7 @@ class DeliverActivity : BaseActivity<ActivityDeliverBinding, OrderDetailViewMode
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityOrderDetailBinding
@@ -44,7 +45,7 @@ class OrderDetailActivity: BaseActivity<ActivityOrderDetailBinding, OrderDetailV
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
     private lateinit var  adapter:OrderDetailAdapter
     private var orderId:String? = null

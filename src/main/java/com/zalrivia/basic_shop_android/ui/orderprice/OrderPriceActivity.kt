@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityOrderModifyPriceBinding
@@ -263,6 +264,6 @@ class OrderPriceActivity : BaseActivity<ActivityOrderModifyPriceBinding, OrderPr
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }

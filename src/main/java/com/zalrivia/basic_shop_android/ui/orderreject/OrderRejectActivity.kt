@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityRefundBinding
@@ -225,7 +226,7 @@ class OrderRejectActivity : BaseActivity<ActivityRefundBinding, OrderRejectViewM
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.FragmentGroupProductSelectBinding
@@ -59,7 +60,7 @@ class GroupProductActivity : BaseActivity<FragmentGroupProductSelectBinding, Gro
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.fragment_group_product_select
 
-    override fun initVariableId(): Int = 23
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initToolbar() {
         super.initToolbar()

@@ -3,6 +3,7 @@ package com.zalrivia.basic_shop_android.ui.settings
 import android.os.Bundle
 import android.view.View
 import com.just.agentweb.utils.AgentWebUtils
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivitySettingsBinding
@@ -138,6 +139,6 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatEditText
 
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityWarehouseProductBinding
@@ -468,6 +469,6 @@ class WarehouseProductActivity :
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityWashcareBinding
@@ -55,7 +56,7 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     // The result must be set before super.onBackPressed() finishes the activity, or the caller

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityWashcareDetailBinding
@@ -455,6 +456,6 @@ class WashCareDetailActivity: BaseActivity<ActivityWashcareDetailBinding, WashCa
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }

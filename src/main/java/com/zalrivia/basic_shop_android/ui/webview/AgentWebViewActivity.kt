@@ -3,6 +3,7 @@ package com.zalrivia.basic_shop_android.ui.webview
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.base.webview.AgentWebFragment
@@ -67,6 +68,6 @@ class AgentWebViewActivity : BaseActivity<ActivityAgentWebBinding, WebViewViewMo
         return R.layout.activity_agent_web
     }
     override fun initVariableId():Int {
-        return 23
+        return BR.viewModel
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.FragmentGoodsBinding
@@ -158,6 +159,6 @@ class WebViewActivity : BaseActivity<FragmentGoodsBinding, WebViewViewModel>() {
         return R.layout.fragment_goods
     }
     override fun initVariableId():Int {
-        return 23
+        return BR.viewModel
     }
 }

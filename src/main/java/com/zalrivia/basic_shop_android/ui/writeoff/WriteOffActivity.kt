@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityWriteoffBinding
@@ -226,6 +227,6 @@ class WriteOffActivity : BaseActivity<ActivityWriteoffBinding, WriteOffViewModel
         return R.layout.activity_writeoff
     }
     override fun initVariableId():Int {
-        return 23
+        return BR.viewModel
     }
 }

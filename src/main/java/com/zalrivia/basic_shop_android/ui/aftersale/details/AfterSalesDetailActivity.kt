@@ -3,6 +3,7 @@ package com.zalrivia.basic_shop_android.ui.aftersale.details
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityAfterSalesDetailBinding
@@ -25,7 +26,7 @@ class AfterSalesDetailActivity : BaseActivity<ActivityAfterSalesDetailBinding, O
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     override fun initParam() {

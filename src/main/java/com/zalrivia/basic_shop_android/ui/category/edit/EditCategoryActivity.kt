@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback
 import com.chad.library.adapter.base.listener.OnItemDragListener
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityEditCategoryBinding
@@ -49,7 +50,7 @@ class EditCategoryActivity : BaseActivity<ActivityEditCategoryBinding, EditCateg
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     override fun initToolbar() {

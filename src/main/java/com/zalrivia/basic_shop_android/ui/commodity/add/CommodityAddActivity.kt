@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityCommodityAddBinding
@@ -1062,7 +1063,7 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding, Commodity
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     inner class Presenter {

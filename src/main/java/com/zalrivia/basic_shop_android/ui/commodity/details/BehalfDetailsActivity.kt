@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.entity.LocalMedia
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityBehalfDetailsBinding
@@ -295,6 +296,6 @@ class BehalfDetailsActivity: BaseActivity<ActivityBehalfDetailsBinding, Commodit
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }

@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityCommodityDetailsBinding
@@ -1214,7 +1215,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, C
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityCouponAddBinding
@@ -78,7 +79,7 @@ class CouponAddActivity : BaseActivity<ActivityCouponAddBinding, CouponAddViewMo
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     override fun initParam() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityCouponGoodsBinding
@@ -240,7 +241,7 @@ class GoodsSelActivity : BaseActivity<ActivityCouponGoodsBinding, GoodsSelViewMo
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_coupon_goods
 
-    override fun initVariableId() = 23
+    override fun initVariableId() = BR.viewModel
 
     /**
      * 搜索框内回车

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityCouponListBinding
@@ -300,7 +301,7 @@ class CouponListActivity: BaseActivity<ActivityCouponListBinding, CouponViewMode
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     inner class Presenter {

@@ -3,6 +3,7 @@ package com.zalrivia.basic_shop_android.ui.coupon.record
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityCouponGiveBinding
@@ -172,7 +173,7 @@ class CouponGiveActivity : BaseActivity<ActivityCouponGiveBinding, CouponRecordV
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     /**

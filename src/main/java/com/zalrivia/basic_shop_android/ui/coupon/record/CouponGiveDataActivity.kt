@@ -2,6 +2,7 @@ package com.zalrivia.basic_shop_android.ui.coupon.record
 
 import android.os.Bundle
 import android.view.View
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityCouponGiveDataBinding
@@ -92,6 +93,6 @@ class CouponGiveDataActivity : BaseActivity<ActivityCouponGiveDataBinding, Coupo
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }

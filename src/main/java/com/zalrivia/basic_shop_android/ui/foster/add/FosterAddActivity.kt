@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityFosterAddBinding
@@ -710,6 +711,6 @@ class FosterAddActivity : BaseActivity<ActivityFosterAddBinding, FosterAddViewMo
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityServiceStartsSettingBinding
@@ -135,5 +136,5 @@ class ServiceStartSettingsActivity : BaseActivity<ActivityServiceStartsSettingBi
     }
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_service_starts_setting
-    override fun initVariableId() = 23
+    override fun initVariableId() = BR.viewModel
 }

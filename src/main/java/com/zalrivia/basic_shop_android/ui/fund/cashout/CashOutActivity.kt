@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.bean.WeChatDataBean
@@ -306,6 +307,6 @@ class CashOutActivity : BaseActivity<ActivityCashOutBinding, CashOutViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityCashoutRecordBinding
@@ -203,7 +204,7 @@ class CashOutRecordActivity : BaseActivity<ActivityCashoutRecordBinding, CashOut
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     //TabLayout的标签标题

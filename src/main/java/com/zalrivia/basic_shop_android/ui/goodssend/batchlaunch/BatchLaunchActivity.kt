@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityBatchLaunchBinding
@@ -259,7 +260,7 @@ class BatchLaunchActivity : BaseActivity<ActivityBatchLaunchBinding, BatchLaunch
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     //商品分类or定价功能

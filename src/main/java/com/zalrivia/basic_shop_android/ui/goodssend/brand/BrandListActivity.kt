@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityBrandListBinding
@@ -54,7 +55,7 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding, BrandListViewMo
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
     var goodsBrandBean = GoodsBrandList()
     override fun initParam() {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.just.agentweb.AgentWeb
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseFragment
 import com.zalrivia.basic_shop_android.base.BaseViewModel
@@ -22,7 +23,7 @@ class CXSWebFragment : BaseFragment<FragmentAgentwebBinding, BaseViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     override fun initData() {

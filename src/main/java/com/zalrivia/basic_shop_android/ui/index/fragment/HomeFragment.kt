@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.adapter.MenuAdapter
 import com.zalrivia.basic_shop_android.base.BaseFragment
@@ -44,7 +45,7 @@ class HomeFragment : BaseFragment<FragmentCashRegisterBinding, IndexViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     override fun initData() {

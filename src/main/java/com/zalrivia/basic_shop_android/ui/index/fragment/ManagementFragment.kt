@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.adapter.MenuAdapter
 import com.zalrivia.basic_shop_android.base.BaseFragment
@@ -28,7 +29,7 @@ class ManagementFragment : BaseFragment<FragmentManagementBinding, IndexViewMode
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityInventoryEditBinding
@@ -358,7 +359,7 @@ class InventoryEditActivity : BaseActivity<ActivityInventoryEditBinding, Invento
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     //刷新产品列表

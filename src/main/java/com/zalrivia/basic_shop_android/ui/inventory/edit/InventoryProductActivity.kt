@@ -10,6 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.InventoryProductSelectBinding
@@ -48,7 +49,7 @@ class InventoryProductActivity : BaseActivity<InventoryProductSelectBinding, Inv
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
 

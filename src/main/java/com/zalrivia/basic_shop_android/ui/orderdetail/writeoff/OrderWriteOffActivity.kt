@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.ui.orderdetail.bean.OrderDetailInfo
@@ -518,7 +519,7 @@ class OrderWriteOffActivity : BaseActivity<ActivityOrderWriteoffBinding, OrderWr
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseFragment
 import com.zalrivia.basic_shop_android.base.BaseViewModel
@@ -16,7 +17,7 @@ class GroupListFragment : BaseFragment<FragmentGroupListBinding, BaseViewModel>(
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     /**

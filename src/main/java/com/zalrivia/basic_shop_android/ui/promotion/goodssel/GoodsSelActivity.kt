@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityMakeGroupGoodsBinding
@@ -280,6 +281,6 @@ class GoodsSelActivity : BaseActivity<ActivityMakeGroupGoodsBinding, GoodsSelVie
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 
 import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityMakeGroupOkBinding
@@ -87,7 +88,7 @@ class PromotionOkActivity : BaseActivity<ActivityMakeGroupOkBinding, PromotionVi
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     override fun initData() {

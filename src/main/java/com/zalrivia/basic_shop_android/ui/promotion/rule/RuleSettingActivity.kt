@@ -3,6 +3,7 @@ package com.zalrivia.basic_shop_android.ui.promotion.rule
 import android.os.Bundle
 import android.text.Html
 import android.view.View
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityRuleSettingBinding
@@ -75,7 +76,7 @@ class RuleSettingActivity : BaseActivity<ActivityRuleSettingBinding, RuleSetting
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_rule_setting
-    override fun initVariableId(): Int = 23
+    override fun initVariableId(): Int = BR.viewModel
     inner class Presenter {
         fun onConfirm() {
             val title = binding.etRule.text.toString().trim()

@@ -2,6 +2,7 @@ package com.zalrivia.basic_shop_android.ui.settings.changepassword
 
 import android.os.Bundle
 import android.widget.EditText
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityChangePasswordBinding
@@ -105,6 +106,6 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding, Setti
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }

@@ -3,6 +3,7 @@ package com.zalrivia.basic_shop_android.ui.settings.service
 import android.os.Bundle
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityPlatformServiceBinding
@@ -102,6 +103,6 @@ class CustomerServiceActivity : BaseActivity<ActivityPlatformServiceBinding, Set
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }

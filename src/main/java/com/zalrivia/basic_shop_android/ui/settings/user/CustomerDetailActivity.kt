@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityShopCustomerDetailBinding
@@ -234,5 +235,5 @@ class CustomerDetailActivity : BaseActivity<ActivityShopCustomerDetailBinding, U
         })
     }
 
-    override fun initVariableId(): Int = 23
+    override fun initVariableId(): Int = BR.viewModel
 }

@@ -1,6 +1,7 @@
 package com.zalrivia.basic_shop_android.ui.settings.user
 
 import android.os.Bundle
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityPetDetailBinding
@@ -80,6 +81,6 @@ class PetDetailActivity : BaseActivity<ActivityPetDetailBinding, UserAndPetViewM
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }

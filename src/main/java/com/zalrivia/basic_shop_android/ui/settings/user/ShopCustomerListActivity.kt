@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityShopCustomerListBinding
@@ -157,7 +158,7 @@ class ShopCustomerListActivity :
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     fun selDateClick(view: View) {

@@ -17,6 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityClerkDetailsBinding
@@ -323,5 +324,5 @@ class ClerkDetailsActivity : BaseActivity<ActivityClerkDetailsBinding, ClerkDeta
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_clerk_details
 
-    override fun initVariableId(): Int = 23
+    override fun initVariableId(): Int = BR.viewModel
 }

@@ -2,6 +2,7 @@ package com.zalrivia.basic_shop_android.ui.washcare.setting
 
 import android.app.Activity
 import android.os.Bundle
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityWashcareTimeBinding
@@ -35,7 +36,7 @@ class ServiceTimeActivity : BaseActivity<ActivityWashcareTimeBinding, WashCareSe
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     override fun initToolbar() {

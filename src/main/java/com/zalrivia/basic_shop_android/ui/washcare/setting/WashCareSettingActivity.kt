@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityWashcareSettingBinding
@@ -383,7 +384,7 @@ class WashCareSettingActivity : BaseActivity<ActivityWashcareSettingBinding, Was
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
 }

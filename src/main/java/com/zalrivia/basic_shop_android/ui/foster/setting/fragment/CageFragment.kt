@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseFragment
 import com.zalrivia.basic_shop_android.databinding.FragmentCageSettingBinding
@@ -82,7 +83,7 @@ class CageFragment : BaseFragment<FragmentCageSettingBinding, FosterSettingViewM
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
     override fun initContentView(

@@ -2,6 +2,7 @@ package com.zalrivia.basic_shop_android.ui.foster.setting.fragment
 
 import android.os.Bundle
 import android.view.View
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
 import com.zalrivia.basic_shop_android.databinding.ActivityCageSettingBinding
@@ -174,6 +175,6 @@ class CageSettingsActivity : BaseActivity<ActivityCageSettingBinding, FosterSett
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }

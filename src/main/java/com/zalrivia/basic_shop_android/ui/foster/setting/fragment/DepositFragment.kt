@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseFragment
 import com.zalrivia.basic_shop_android.databinding.FragmentDepositBinding
@@ -117,7 +118,7 @@ class DepositFragment : BaseFragment<FragmentDepositBinding, FosterSettingViewMo
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseFragment
 import com.zalrivia.basic_shop_android.databinding.FragmentFosterSettingBinding
@@ -309,6 +310,6 @@ class FosterSettingFragment : BaseFragment<FragmentFosterSettingBinding, FosterS
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.viewModel
     }
 }
