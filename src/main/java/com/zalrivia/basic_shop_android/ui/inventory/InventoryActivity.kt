@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.ActivityInventoryListBinding
 import com.zalrivia.basic_shop_android.ui.inventory.adapter.InventoryListAdapter
 import com.zalrivia.basic_shop_android.ui.inventory.bean.CheckListBean
@@ -145,7 +146,7 @@ class InventoryActivity : BaseActivity<ActivityInventoryListBinding, InventoryVi
         ActivityUtils.startActivityForResult(
             this,
             InventoryDetailActivity::class.java,
-            20001,
+            Constant.RequestCode.DETAIL_REQUEST,
             HashMap<String, Any>().apply {
                 // Map keys are matched as exact strings, so the leading space is part of the key.
                 // A null id throws here.

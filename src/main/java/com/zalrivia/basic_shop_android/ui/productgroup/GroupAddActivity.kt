@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.FragmentGroupAddBinding
 import com.zalrivia.basic_shop_android.ui.productgroup.adapter.ProductListAdapter
 import com.zalrivia.basic_shop_android.ui.productgroup.bean.GroupList
@@ -302,7 +303,7 @@ class GroupAddActivity : BaseActivity<FragmentGroupAddBinding, GroupViewModel>()
     // Merges the products picked in GroupProductActivity into the current list
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 10001 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constant.RequestCode.SELECT_PRODUCT_REQUEST && resultCode == RESULT_OK && data != null) {
             val bundle = data.extras ?: return
             val list = bundle.getParcelableArrayList<ProductItem>("extra_select_list") ?: return
             // union returns an ordered set with the current items first and each equal item kept
@@ -324,7 +325,7 @@ class GroupAddActivity : BaseActivity<FragmentGroupAddBinding, GroupViewModel>()
     inner class Presenter {
         fun addProductClick() {
             // The request code must match the 10001 checked in onActivityResult.
-            startActivityForResult(GroupProductActivity().javaClass, 10001)
+            startActivityForResult(GroupProductActivity().javaClass, Constant.RequestCode.SELECT_PRODUCT_REQUEST)
         }
 
         fun toCheckAll() {

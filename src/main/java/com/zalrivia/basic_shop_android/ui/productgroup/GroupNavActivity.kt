@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.FragmentGroupListBinding
 import com.zalrivia.basic_shop_android.ui.productgroup.adapter.GroupListAdapter
 import com.zalrivia.basic_shop_android.ui.productgroup.bean.GroupList
@@ -104,7 +105,7 @@ class GroupNavActivity : BaseActivity<FragmentGroupListBinding, GroupViewModel>(
             val item = groupList[position]
             val bundle = Bundle()
             bundle.putParcelable("extra_item", item)
-            startActivityForResult(GroupAddActivity::class.java, 10002, bundle)
+            startActivityForResult(GroupAddActivity::class.java, Constant.RequestCode.ADD_GROUP_REQUEST, bundle)
         }
     }
 
@@ -224,14 +225,14 @@ class GroupNavActivity : BaseActivity<FragmentGroupListBinding, GroupViewModel>(
     fun goAddGroupClick(view: View) {
         //2000000000000623	添加分组
         if (AppUtils.determineThePermissionId(this, "2000000000000623")) {
-            startActivityForResult(GroupAddActivity::class.java,10002)
+            startActivityForResult(GroupAddActivity::class.java,Constant.RequestCode.ADD_GROUP_REQUEST)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Add and edit both return here under 10002; a RESULT_OK from either reloads from page 1.
-        if (requestCode == 10002 && resultCode == RESULT_OK){
+        if (requestCode == Constant.RequestCode.ADD_GROUP_REQUEST && resultCode == RESULT_OK){
             viewModel.pageNum = 1
             viewModel.getGroupListData()
         }

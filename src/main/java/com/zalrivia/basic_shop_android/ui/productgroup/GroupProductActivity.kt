@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.FragmentGroupProductSelectBinding
 import com.zalrivia.basic_shop_android.net.ListBaseResp
 import com.zalrivia.basic_shop_android.ui.commodity.adapter.PopupOneAdapter
@@ -76,7 +77,7 @@ class GroupProductActivity : BaseActivity<FragmentGroupProductSelectBinding, Gro
             MmkvUtils.set("SCAN_QR_CODE", true)
             val activity: Activity = this
             // The request code must match the check in onActivityResult.
-            CustomCaptureActivity.start(activity, 20000, R.style.XQRCodeTheme_Custom)
+            CustomCaptureActivity.start(activity, Constant.RequestCode.QRCODE_REQUEST, R.style.XQRCodeTheme_Custom)
         }
         initRecyclerView()
     }
@@ -347,7 +348,7 @@ class GroupProductActivity : BaseActivity<FragmentGroupProductSelectBinding, Gro
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or failed scans return without touching the query.
-        if (requestCode == 20000 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.RequestCode.QRCODE_REQUEST && resultCode == RESULT_OK) {
             handleScanResult(data)
         }
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.ActivityWarehouseManageBinding
 import com.zalrivia.basic_shop_android.ui.warehouse.adapter.WarehouseAdapter
 import com.zalrivia.basic_shop_android.ui.warehouse.batch.EditBatchActivity
@@ -298,7 +299,7 @@ class WarehouseActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // 10003 is the request code used by toOut and toIn. Only a confirmed submission from that
         // screen reloads the list and draft counts.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10003) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constant.RequestCode.SUBMIT_WAREHOUSE_REQUEST) {
             //提交成功
             initData()
         }
@@ -349,7 +350,7 @@ class WarehouseActivity :
             // Flag 1 marks stock-out here, the same value passed to getStockOutOrderListData.
             bundle.putInt("flag",1)
             bundle.putBoolean("isDraft",isDraft)
-            startActivityForResult(EditBatchActivity::class.java,10003,bundle)
+            startActivityForResult(EditBatchActivity::class.java,Constant.RequestCode.SUBMIT_WAREHOUSE_REQUEST,bundle)
         }
     }
 
@@ -359,7 +360,7 @@ class WarehouseActivity :
             // Flag 2 marks stock-in here, the same value passed to getStockInOrderListData.
             bundle.putInt("flag",2)
             bundle.putBoolean("isDraft",isDraft)
-            startActivityForResult(EditBatchActivity::class.java,10003,bundle)
+            startActivityForResult(EditBatchActivity::class.java,Constant.RequestCode.SUBMIT_WAREHOUSE_REQUEST,bundle)
         }
     }
 

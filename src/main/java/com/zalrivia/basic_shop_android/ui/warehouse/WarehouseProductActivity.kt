@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.ActivityWarehouseProductBinding
 import com.zalrivia.basic_shop_android.ui.commodity.bean.ProductDetailsBean
 import com.zalrivia.basic_shop_android.ui.warehouse.batch.EditBatchActivity
@@ -335,11 +336,11 @@ class WarehouseProductActivity :
                 // stock-out.
                 bundle.putInt("flag", viewModel.flag)
                 bundle.putBoolean("isDraft", true)
-                startActivityForResult(EditBatchActivity::class.java,10003,bundle)
+                startActivityForResult(EditBatchActivity::class.java,Constant.RequestCode.SUBMIT_WAREHOUSE_REQUEST,bundle)
             }else{
                 val bundle = Bundle()
                 bundle.putInt("flag", viewModel.flag)
-                startActivityForResult(WarehouseDetailActivity::class.java,10003,bundle)
+                startActivityForResult(WarehouseDetailActivity::class.java,Constant.RequestCode.SUBMIT_WAREHOUSE_REQUEST,bundle)
             }
         }
     }
@@ -410,7 +411,7 @@ class WarehouseProductActivity :
         // Only a successful return from the draft or detail screen closes this screen, and it
         // passes RESULT_OK on to the caller.
         if (resultCode == Activity.RESULT_OK){
-            if (requestCode == 10003){
+            if (requestCode == Constant.RequestCode.SUBMIT_WAREHOUSE_REQUEST){
                 setResult(Activity.RESULT_OK)
                 finish()
             }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.ActivityWashcareBinding
 import com.zalrivia.basic_shop_android.ui.washcare.adapter.WashCareMultiAdapter
 import com.zalrivia.basic_shop_android.ui.washcare.add.WashCareAddActivity
@@ -159,7 +160,7 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
         val bundle = Bundle()
         // This throws if the item has no id.
         bundle.putString("id", mList[position].id!!)
-        startActivityForResult(WashCareDetailActivity::class.java, 10007, bundle)
+        startActivityForResult(WashCareDetailActivity::class.java, Constant.RequestCode.UPDATE_SERVICE_REQUEST, bundle)
     }
 
     private fun childClickListener(view: View?, position: Int) {
@@ -438,7 +439,7 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 10004 is the request code used by toAdd, and 10007 is the one used by toDetailActivity.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10004 || requestCode == 10007) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constant.RequestCode.ADD_SERVICE_REQUEST || requestCode == Constant.RequestCode.UPDATE_SERVICE_REQUEST) {
             viewModel.map["pageNum"] = 1
             viewModel.getListData()
         }
@@ -464,7 +465,7 @@ class WashCareActivity : BaseActivity<ActivityWashcareBinding, WashCareViewModel
     inner class Presenter {
         //添加洗护
         fun toAdd() {
-            startActivityForResult(WashCareAddActivity::class.java, 10004)
+            startActivityForResult(WashCareAddActivity::class.java, Constant.RequestCode.ADD_SERVICE_REQUEST)
         }
 
         fun filterList() {

@@ -19,6 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.ActivityCommodityDetailsBinding
 import com.zalrivia.basic_shop_android.ui.commodity.adapter.CarouselImageSelectGridAdapter
 import com.zalrivia.basic_shop_android.ui.commodity.adapter.CarouselImageViewAdapter
@@ -213,7 +214,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, C
             // Sends the current product as JSON under "item". A result with request code 10003
             // reloads the details.
             ActivityUtils.startActivityForResult(this@CommodityDetailsActivity,
-                WarehouseProductActivity()::class.java, 10003, "item", json)
+                WarehouseProductActivity()::class.java, Constant.RequestCode.SUBMIT_WAREHOUSE_REQUEST, "item", json)
         }
 
         fun toMainPictureVideo() {  //查看首页视频
@@ -1086,7 +1087,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, C
                 chooseBackProcessing(data)
             }else if (requestCode == REQUEST_CODE) { //扫码回调
                 handleScanResult(data)
-            }else if (requestCode == 10003) { //刷新数据
+            }else if (requestCode == Constant.RequestCode.SUBMIT_WAREHOUSE_REQUEST) { //刷新数据
                 homeSelectList.clear()
                 carouseSelectList.clear()
                 detailsSelectList.clear()

@@ -15,6 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.ActivityFosterAddBinding
 import com.zalrivia.basic_shop_android.ui.foster.adapter.AddSelectParameterAdapter
 import com.zalrivia.basic_shop_android.ui.foster.bean.CustomerListBean
@@ -616,7 +617,7 @@ class FosterAddActivity : BaseActivity<ActivityFosterAddBinding, FosterAddViewMo
             // "customerInfo".
             var bundle = Bundle()
             bundle.putParcelableArrayList("list", mCustomerList)
-            startActivityForResult(CustomerActivity().javaClass, 10008,bundle)
+            startActivityForResult(CustomerActivity().javaClass, Constant.RequestCode.SELECT_REQUEST,bundle)
         }
     }
 
@@ -694,7 +695,7 @@ class FosterAddActivity : BaseActivity<ActivityFosterAddBinding, FosterAddViewMo
             // 10008 must match the request code used when launching CustomerActivity in
             // showCustomerList. A picked customer starts the pet list load, which returns through
             // liveCustomerPetData.
-            10008 -> {
+            Constant.RequestCode.SELECT_REQUEST -> {
                 if (resultCode == RESULT_OK) {
                     val info = data?.getParcelableExtra<CustomerListBean>("customerInfo")!!
                     customerBean = info

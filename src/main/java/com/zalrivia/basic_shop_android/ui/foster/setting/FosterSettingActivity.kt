@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.ActivityFosterSettingBinding
 import com.zalrivia.basic_shop_android.ui.foster.setting.fragment.CageFragment
 import com.zalrivia.basic_shop_android.ui.foster.setting.fragment.DepositFragment
@@ -107,7 +108,7 @@ class FosterSettingActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A result for this request code reloads the cage data in the fragment at index 1.
-        if (requestCode == 273) {
+        if (requestCode == Constant.RequestCode.JUMP_CAGE_CODE) {
             // Stops before the index-1 cast when fewer than two fragments exist.
             if (mFragments?.size!! < 2) return
             val cageFragment = supportFragmentManager.findFragmentByTag("1") as? CageFragment ?: return

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.ActivityInventoryEditBinding
 import com.zalrivia.basic_shop_android.ui.inventory.bean.ProductPageBean
 import com.zalrivia.basic_shop_android.ui.inventory.bean.StockRequest
@@ -65,7 +66,7 @@ class InventoryEditActivity : BaseActivity<ActivityInventoryEditBinding, Invento
         binding.toolTitle.imgQr.setOnClickListener {
             MmkvUtils.set("SCAN_QR_CODE", true)
             // Request code 20000 must match the one handled in onActivityResult.
-            CustomCaptureActivity.start(this@InventoryEditActivity, 20000, R.style.XQRCodeTheme_Custom)
+            CustomCaptureActivity.start(this@InventoryEditActivity, Constant.RequestCode.QRCODE_REQUEST, R.style.XQRCodeTheme_Custom)
         }
 
         //搜索编辑框内容改变事件监听
@@ -425,7 +426,7 @@ class InventoryEditActivity : BaseActivity<ActivityInventoryEditBinding, Invento
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                20000 -> {
+                Constant.RequestCode.QRCODE_REQUEST -> {
                     handleScanResult(data)
                 }
             }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.InventoryProductSelectBinding
 import com.zalrivia.basic_shop_android.ui.commodity.adapter.PopupOneAdapter
 import com.zalrivia.basic_shop_android.ui.commodity.bean.CategoryTreeData
@@ -72,7 +73,7 @@ class InventoryProductActivity : BaseActivity<InventoryProductSelectBinding, Inv
         findViewById<EditSearchView>(R.id.edit_search).setEditSearchListener(SearchClickEventsView())
         binding.toolTitle.imgQr.setOnClickListener {
             MmkvUtils.set("SCAN_QR_CODE", true)
-            CustomCaptureActivity.start(this, 20000, R.style.XQRCodeTheme_Custom)
+            CustomCaptureActivity.start(this, Constant.RequestCode.QRCODE_REQUEST, R.style.XQRCodeTheme_Custom)
         }
         initRecyclerView()
     }
@@ -351,7 +352,7 @@ class InventoryProductActivity : BaseActivity<InventoryProductSelectBinding, Inv
         when (requestCode) {
             // 20000 matches the request code passed to CustomCaptureActivity.start in the toolbar,
             // and only a RESULT_OK scan is handled.
-            20000 -> if (resultCode == Activity.RESULT_OK) {
+            Constant.RequestCode.QRCODE_REQUEST -> if (resultCode == Activity.RESULT_OK) {
                 handleScanResult(data)
             }
         }

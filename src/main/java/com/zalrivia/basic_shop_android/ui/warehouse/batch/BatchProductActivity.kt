@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.ActivityBatchProductBinding
 import com.zalrivia.basic_shop_android.ui.goodssend.batchlaunch.BatchLaunchActivity
 import com.zalrivia.basic_shop_android.ui.goodssend.bean.CategoryIdBean
@@ -70,7 +71,7 @@ class BatchProductActivity :
         binding.toolTitle.imgQr.visibility = View.GONE
         binding.toolTitle.imgQr.setOnClickListener {
             MmkvUtils.set("SCAN_QR_CODE", true)
-            CustomCaptureActivity.start(this, 20000, R.style.XQRCodeTheme_Custom)
+            CustomCaptureActivity.start(this, Constant.RequestCode.QRCODE_REQUEST, R.style.XQRCodeTheme_Custom)
         }
 
         findViewById<EditSearchView>(R.id.edit_search).setEditHintTxt(getString(R.string.hint_product_search))
@@ -491,7 +492,7 @@ class BatchProductActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 20000 is the request code passed to CustomCaptureActivity.start in initToolbar.
-        if (requestCode == 20000) {
+        if (requestCode == Constant.RequestCode.QRCODE_REQUEST) {
             if (resultCode == RESULT_OK) {
                 handleScanResult(data)
             }

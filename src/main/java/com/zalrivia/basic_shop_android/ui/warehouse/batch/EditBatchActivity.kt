@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.ActivityEditBatchBinding
 import com.zalrivia.basic_shop_android.ui.warehouse.adapter.ProductListAdapter
 import com.zalrivia.basic_shop_android.ui.warehouse.bean.StockProductItem
@@ -321,7 +322,7 @@ class EditBatchActivity : BaseActivity<ActivityEditBatchBinding, WarehouseViewMo
             bundle.putInt("flag", flag)
             // After the order goes through, the detail screen opens with request 10003. An OK
             // result from it closes this screen too.
-            startActivityForResult(WarehouseDetailActivity::class.java, 10003, bundle)
+            startActivityForResult(WarehouseDetailActivity::class.java, Constant.RequestCode.SUBMIT_WAREHOUSE_REQUEST, bundle)
         })
     }
 
@@ -430,12 +431,12 @@ class EditBatchActivity : BaseActivity<ActivityEditBatchBinding, WarehouseViewMo
         // page 1.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                10001 -> {//添加商品返回
+                Constant.RequestCode.SELECT_PRODUCT_REQUEST -> {//添加商品返回
                     viewModel.orderMap["pageNum"] = 1
                     viewModel.getStockOrderListData()
                     switchUncheck()
                 }
-                10003 -> { //下单成功
+                Constant.RequestCode.SUBMIT_WAREHOUSE_REQUEST -> { //下单成功
                     setResult(RESULT_OK)
                     finish()
                 }
@@ -458,7 +459,7 @@ class EditBatchActivity : BaseActivity<ActivityEditBatchBinding, WarehouseViewMo
         fun addProductClick() {
             val bundle = Bundle()
             bundle.putInt("flag", flag)
-            startActivityForResult(BatchProductActivity::class.java, 10001, bundle)
+            startActivityForResult(BatchProductActivity::class.java, Constant.RequestCode.SELECT_PRODUCT_REQUEST, bundle)
         }
 
         fun toCheckAll() {

@@ -16,6 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.ActivityWarehouseDetailBinding
 import com.zalrivia.basic_shop_android.ui.inventory.InventoryDetailActivity
 import com.zalrivia.basic_shop_android.ui.orderdetail.OrderDetailActivity
@@ -217,7 +218,7 @@ class WarehouseDetailActivity : BaseActivity<ActivityWarehouseDetailBinding, War
                                 map[" INVENTORY_DETAILS"] = item?.redirectionId!!
                                 map["flag"] = 1
                                 // Opened for a result with request code 20001.
-                                ActivityUtils.startActivityForResult(this@WarehouseDetailActivity, InventoryDetailActivity::class.java, 20001, map)
+                                ActivityUtils.startActivityForResult(this@WarehouseDetailActivity, InventoryDetailActivity::class.java, Constant.RequestCode.DETAIL_REQUEST, map)
                             }
                         }
 

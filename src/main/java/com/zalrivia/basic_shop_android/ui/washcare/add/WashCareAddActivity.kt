@@ -22,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.ActivityWashcareAddBinding
 import com.zalrivia.basic_shop_android.ui.foster.bean.CustomerListBean
 import com.zalrivia.basic_shop_android.ui.foster.bean.ServiceProjectBean
@@ -622,7 +623,7 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
                     mAdapter.notifyDataSetChanged()
                 }
                 // Request code shared with toSelectCustomer.
-                10008 -> {
+                Constant.RequestCode.SELECT_REQUEST -> {
                     val customer: CustomerListBean = data?.getParcelableExtra("customerInfo")!!
                     //获取指定用户的全部宠物
                     viewModel.getPetInfoList(customer.id!!)
@@ -666,7 +667,7 @@ class WashCareAddActivity : BaseActivity<ActivityWashcareAddBinding, WashCareAdd
             bundle.putParcelableArrayList("list", mCustomerList)
             // The customer list from getCustomerList is passed along; the result returns through
             // onActivityResult under 10008.
-            startActivityForResult(CustomerActivity::class.java, 10008, bundle)
+            startActivityForResult(CustomerActivity::class.java, Constant.RequestCode.SELECT_REQUEST, bundle)
         }
 
         fun toSelectPet() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseActivity
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.ActivityWashcareSettingBinding
 import com.zalrivia.basic_shop_android.ui.foster.bean.ImageIconBean
 import com.zalrivia.basic_shop_android.ui.foster.bean.ServiceProjectBean
@@ -65,7 +66,7 @@ class WashCareSettingActivity : BaseActivity<ActivityWashcareSettingBinding, Was
                 val bundle = Bundle()
                 bundle.putString("title", "选择服务人员")
                 // Request code 10005 is matched in onActivityResult to reload the person list.
-                startActivityForResult(ServicePersonClerkActivity().javaClass, 10005, bundle)
+                startActivityForResult(ServicePersonClerkActivity().javaClass, Constant.RequestCode.ADD_SERVICE_PERSON_REQUEST, bundle)
             }
         })
         findViewById<RecyclerView>(R.id.recyclerServicePerson).adapter = mPersonAdapter
@@ -92,7 +93,7 @@ class WashCareSettingActivity : BaseActivity<ActivityWashcareSettingBinding, Was
             override fun onAddItemClick() {
                 // Adding and editing a time both use 10006, so either result reloads the time
                 // list.
-                startActivityForResult(ServiceTimeActivity().javaClass, 10006)
+                startActivityForResult(ServiceTimeActivity().javaClass, Constant.RequestCode.ADD_SERVICE_TIME_REQUEST)
             }
         })
         findViewById<RecyclerView>(R.id.recyclerServiceTime).adapter = mTimeAdapter
@@ -165,7 +166,7 @@ class WashCareSettingActivity : BaseActivity<ActivityWashcareSettingBinding, Was
                 val item = mServiceTime[position]
                 val bundle = Bundle()
                 bundle.putParcelable("item", item)
-                startActivityForResult(ServiceTimeActivity().javaClass, 10006, bundle)
+                startActivityForResult(ServiceTimeActivity().javaClass, Constant.RequestCode.ADD_SERVICE_TIME_REQUEST, bundle)
             }
             3 -> addProjectDialog(position)
         }
@@ -343,10 +344,10 @@ class WashCareSettingActivity : BaseActivity<ActivityWashcareSettingBinding, Was
         // unchanged.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                10005 -> {
+                Constant.RequestCode.ADD_SERVICE_PERSON_REQUEST -> {
                     viewModel.getFindServicePerson("0", "2", null)
                 }
-                10006 -> {
+                Constant.RequestCode.ADD_SERVICE_TIME_REQUEST -> {
                     viewModel.getFindServiceTime(null)
                 }
             }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrivia.basic_shop_android.BR
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.base.BaseFragment
+import com.zalrivia.basic_shop_android.constant.Constant
 import com.zalrivia.basic_shop_android.databinding.FragmentCageSettingBinding
 import com.zalrivia.basic_shop_android.ui.foster.adapter.CageAdapter
 import com.zalrivia.basic_shop_android.ui.foster.bean.ServiceCageBean
@@ -99,7 +100,7 @@ class CageFragment : BaseFragment<FragmentCageSettingBinding, FosterSettingViewM
             ActivityUtils.startActivityForResult(
                 activity,
                 CageSettingsActivity::class.java,
-                273,
+                Constant.RequestCode.JUMP_CAGE_CODE,
                 "ADD_CAGE_ASSISTANT",
                 true
             )
@@ -147,7 +148,7 @@ class CageFragment : BaseFragment<FragmentCageSettingBinding, FosterSettingViewM
                 ActivityUtils.startActivityForResult(
                     activity,
                     CageSettingsActivity::class.java,
-                    273,
+                    Constant.RequestCode.JUMP_CAGE_CODE,
                     "CAGE_EDIT_JUMP",
                     data
                 )
