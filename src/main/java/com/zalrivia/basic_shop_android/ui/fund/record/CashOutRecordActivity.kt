@@ -175,6 +175,9 @@ class CashOutRecordActivity : BaseActivity<ActivityCashoutRecordBinding, CashOut
     private fun showErrorData() {
         viewModel!!.errorWithdrawData.observe(this, {
             loadingUtil.hideLoading()
+            // A failed later page steps pageNum back, so the next load-more asks for it again.
+            val pageNum = viewModel!!.map["pageNum"].toString().toInt()
+            if (pageNum > 1) viewModel!!.map["pageNum"] = pageNum - 1
             showEmptyLayout(
                 binding!!.refreshLayout,
                 it, R.mipmap.icon_no_order, false

@@ -187,6 +187,9 @@ class OrderRevenueActivity :
             // A failed request ends without onComplete, so no Idle state arrives and the loading
             // dialog is hidden here.
             loadingUtil.hideLoading()
+            // A failed later page steps pageNum back, so the next load-more asks for it again.
+            val pageNum = viewModel.map["pageNum"].toString().toInt()
+            if (pageNum > 1) viewModel.map["pageNum"] = pageNum - 1
             showEmptyLayout(
                 binding.refreshLayout,
                 it,
