@@ -107,10 +107,8 @@ class FosterSettingActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A result for this request code reloads the cage data in the fragment at index 1.
+        // A result for this request code reloads the cage data in the fragment tagged "1".
         if (requestCode == Constant.RequestCode.JUMP_CAGE_CODE) {
-            // Stops before the index-1 cast when fewer than two fragments exist.
-            if (mFragments?.size!! < 2) return
             val cageFragment = supportFragmentManager.findFragmentByTag("1") as? CageFragment ?: return
             cageFragment.getCageData()
         }
