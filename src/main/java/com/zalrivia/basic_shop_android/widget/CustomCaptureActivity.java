@@ -86,6 +86,7 @@ public class CustomCaptureActivity extends CaptureActivity implements View.OnCli
         findViewById(R.id.iv_back).setOnClickListener(this);
         editQrCode = findViewById(R.id.edit_qr_code);
         textQrConfirm = findViewById(R.id.text_qr_confirm);
+        textQrConfirm.setOnClickListener(this);
         editWriteOff = findViewById(R.id.edit_write_off);
         // When the stored flag is true, the manual code entry row is hidden.
         if (MmkvUtils.get("SCAN_QR_CODE", false)){
@@ -97,10 +98,9 @@ public class CustomCaptureActivity extends CaptureActivity implements View.OnCli
 
     @Override
     protected void onCameraInitSuccess() {
-        // This relies on textQrConfirm having been found in beforeCapture. If camera setup fails,
-        // the confirm button gets no listener and manual entry cannot be submitted.
+        // The confirm button takes its tap from beforeCapture, so manual entry also works when
+        // camera setup fails.
         mIsOpen = XQRCode.isFlashLightOpen();
-        textQrConfirm.setOnClickListener(this);
     }
 
     @Override

@@ -67,25 +67,26 @@ public class PromotionRuleView extends LinearLayout implements View.OnClickListe
         return et_num.getText().toString();
     }
 
-    // Validates the entered group-buy price and stock, showing a toast for the first problem found
-    public void getPromotionData() {
+    // Validates the entered group-buy price and stock, showing a toast for the first problem found;
+    // returns whether both are valid
+    public boolean getPromotionData() {
         String tuan_price = et_price.getText().toString();
         String tuan_num = et_num.getText().toString();
 
         if (TextUtils.isEmpty(tuan_price)) {
             ToastUtils.showShort("请输入拼团价格");
-            return;
+            return false;
         } else if (Double.valueOf(tuan_price) <= 0) {
             ToastUtils.showShort("拼团价格需大于0");
-            return;
+            return false;
         } else if (TextUtils.isEmpty(tuan_num)) {
             ToastUtils.showShort("请输入拼团库存");
-            return;
+            return false;
         } else if (Integer.valueOf(tuan_num) <= 0) {
             ToastUtils.showShort("拼团库存需大于0");
-            return;
+            return false;
         }
-
+        return true;
     }
 
     @Override

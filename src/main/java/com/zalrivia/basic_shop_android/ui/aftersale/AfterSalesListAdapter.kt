@@ -37,11 +37,11 @@ class AfterSalesListAdapter(data: List<AfterSaleBean>) :
         //显示类型
         helper.setGone(R.id.text_after_sales_result_status, true)
         helper.setText(R.id.text_after_sales_result_status, item.afterSalesStatusStr)
+        val content = helper.getView<LinearLayout>(R.id.item_order_goods)
+        // Rows are recycled, so the old goods views are cleared before this item's products
+        // are added, also when it has none.
+        content.removeAllViews()
         if (item.prods != null && item.prods!!.isNotEmpty()) {
-            val content = helper.getView<LinearLayout>(R.id.item_order_goods)
-            // Rows are recycled, so the old goods views are cleared before this item's products
-            // are added.
-            content.removeAllViews()
             for (prodsBean in item.prods!!) {
                 content.addView(GoodsUtils.resultGoodsItem(
                     mContext,

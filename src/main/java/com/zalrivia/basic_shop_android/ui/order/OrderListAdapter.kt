@@ -42,6 +42,10 @@ class OrderListAdapter(data: List<OrderListInfo>) : BaseQuickAdapter<OrderListIn
             helper.setTextColor(R.id.item_order_status,mContext.resources.getColor(R.color.colorPrimary))
         }
         val goods = item.orderItemListRespDTOList
+        val linearProductLayer: LinearLayout = helper.getView(R.id.item_order_goods)
+        // Holders are reused, so the rows from an earlier order are cleared before this
+        // order's goods are added, also when it has none.
+        linearProductLayer.removeAllViews()
         if (!goods.isNullOrEmpty()){
             // The promotion tag is taken from the first goods item only.
             val promText = goods[0].promTypeText()
@@ -60,10 +64,6 @@ class OrderListAdapter(data: List<OrderListInfo>) : BaseQuickAdapter<OrderListIn
 
             helper.setText(R.id.order_prom_type,promText)
 
-            val linearProductLayer: LinearLayout = helper.getView(R.id.item_order_goods)
-            // Holders are reused, so the rows from an earlier order are cleared before this
-            // order's goods are added.
-            linearProductLayer.removeAllViews()
             goods.forEach { goodsBean->
                 linearProductLayer.addView(
                     GoodsUtils.resultGoodsItem(mContext,

@@ -218,8 +218,10 @@ class SalesActivity : BaseActivity<ActivitySalesBinding, SalesViewModel>() {
     }
 
     private fun regionDate() {
-        // region must already hold at least three entries, in the order province, city, area. code
-        // and level are strings parsed with toInt, which throws on non-numeric text.
+        // region holds province, city and area in that order; a shop without them gets three
+        // entries. code and level are strings parsed with toInt, which throws on non-numeric text.
+        if ((shopDetailsBean.region?.size ?: 0) < 3)
+            shopDetailsBean.region = List(3) { shopDetailsBean.region?.getOrNull(it) ?: ShopDetailsBean.DataBean.RegionBean() }
         shopDetailsBean.region!![0].code = provinceListData?.get(provincePosition)?.code?.toInt()
         shopDetailsBean.region!![0].id = provinceListData?.get(provincePosition)?.id
         shopDetailsBean.region!![0].level = provinceListData?.get(provincePosition)?.level?.toInt()
@@ -340,9 +342,9 @@ class SalesActivity : BaseActivity<ActivitySalesBinding, SalesViewModel>() {
         editShopRequest.settlementMethod = shopDetailsBean.settlementMethod
         editShopRequest.storeId = shopDetailsBean.storeId
         region = arrayListOf()
-        // region must be non-null. Every stored entry, including lat, lng and pid, is copied, so
+        // A null region sends none. Every stored entry, including lat, lng and pid, is copied, so
         // any changes made by regionDate are included.
-        for (index in shopDetailsBean.region!!.indices) {
+        for (index in shopDetailsBean.region.orEmpty().indices) {
             editShopRegionBean = EditShopRequest.RegionBean()
             editShopRegionBean.code = shopDetailsBean.region!![index].code
             editShopRegionBean.id = shopDetailsBean.region!![index].id

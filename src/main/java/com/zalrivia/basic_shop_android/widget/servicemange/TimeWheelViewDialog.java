@@ -49,20 +49,19 @@ public class TimeWheelViewDialog extends Dialog implements View.OnClickListener 
     }
 
     /**
-     * Set only if setSelectChangeCallback ran before onCreate. Otherwise scrolling never updates
-     * selectTime, and confirm returns the starting time.
+     * Scrolling updates selectTime; the scroll callback, when set before onCreate, hears it too.
      */
     private void setChangedListener(WheelView views) {
         // 添加change事件
-        if (null != mSelectChangeCallback) {
-            views.setOnItemSelectedListener(index -> {
-                // The hour is the raw wheel index, not padded: item 9 with "30" gives "9:30", and
-                // item 10 with "00" gives "10:00".
-                selectTime = wheelViewHour.getCurrentItem() + ":" + minString.get(wheelViewMin.getCurrentItem());
-                tvTime.setText(selectTime);
+        views.setOnItemSelectedListener(index -> {
+            // The hour is the raw wheel index, not padded: item 9 with "30" gives "9:30", and
+            // item 10 with "00" gives "10:00".
+            selectTime = wheelViewHour.getCurrentItem() + ":" + minString.get(wheelViewMin.getCurrentItem());
+            tvTime.setText(selectTime);
+            if (null != mSelectChangeCallback) {
                 mSelectChangeCallback.onItemSelected(index);
-            });
-        }
+            }
+        });
     }
 
     public TimeWheelViewDialog(@NonNull Context context) {

@@ -46,6 +46,7 @@ class CouponTest : ShopTest() {
     fun browseByStatusThenCloseAndDelete() {
         val list = list()
         assertEquals(listOf("满100减10", "全场8折券", "新客立减券"), names(list))
+        assertTrue(texts(row(list.binding.recyclerView, 0)).containsAll(listOf("已使用：1", "已赠送：1")))
         pick(list, "未开始")
         assertEquals(listOf("全场8折券"), names(list))
         pick(list, "全部")

@@ -1,12 +1,15 @@
 package com.zalrivia.basic_shop_android.ui.goodssend
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import com.zalrivia.basic_shop_android.R
 import com.zalrivia.basic_shop_android.ShopTest
 import com.zalrivia.basic_shop_android.server.ShopServer
 import com.zalrivia.basic_shop_android.ui.goodssend.batchlaunch.BatchLaunchActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -43,6 +46,10 @@ class BatchLaunchActivityTest : ShopTest() {
         waitUntil { dialogTexts().contains("宠物食品") }
         rowShowing(dialogWith(R.id.but_category_confirm), "宠物食品").performClick()
         waitUntil { dialogTexts().contains("狗零食") }
+        // the picked first-level row is shaded apart from the others
+        val left = dialogWith(R.id.but_category_confirm).findViewById<RecyclerView>(R.id.recyclerView_cate_1)
+        val shade = { row: View -> (row.findViewById<View>(R.id.text_class_left).background as GradientDrawable).color!!.defaultColor }
+        assertNotEquals(shade(rowShowing(left, "宠物食品")), shade(rowsOf(left).first { !texts(it).contains("宠物食品") }))
         rowShowing(dialogWith(R.id.but_category_confirm), "狗零食").performClick()
         dialogWith(R.id.but_category_confirm).findViewById<View>(R.id.but_category_confirm).performClick()
         waitUntil { texts(a).contains("宠物食品-狗零食") }

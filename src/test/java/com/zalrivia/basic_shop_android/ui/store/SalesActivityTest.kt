@@ -60,6 +60,21 @@ class SalesActivityTest : ShopTest() {
     }
 
     @Test
+    fun aShopWithoutARegionTakesThePickedOne() {
+        shop().remove("region")
+        val a = open()
+        a.findViewById<TextView>(R.id.text_store_address).performClick()
+        val popup = SalesActivity::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }.get(a) as PopupWindow
+        for (name in listOf("广东省", "深圳市", "福田区")) {
+            waitUntil { popup.isShowing && texts(popup.contentView).contains(name) }
+            click(popup.contentView, name)
+        }
+        click(a.window.decorView, "保存")
+        waitUntil { a.isFinishing }
+        assertEquals(listOf("广东省", "深圳市", "福田区"), shop().getAsJsonArray("region").map { it.asJsonObject.get("name").asString })
+    }
+
+    @Test
     fun thePictureIsUploadedAndSaved() {
         val a = open()
         a.findViewById<android.view.View>(R.id.image_sales).performClick()

@@ -731,9 +731,9 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding, Commodity
         //轮播图URL集合
         val productImgUrlList = data.carouselMap
             ?.split(",")
-            ?.map { it.trim() }
+            ?.map { it.trim() }.orEmpty()
         //添加轮播图
-        for (i in productImgUrlList!!.indices) {
+        for (i in productImgUrlList.indices) {
             productImageBean = ProductImageBean()
             productImageBean.isMaster = "0"
             productImageBean.productImg = productImgUrlList[i]
@@ -839,8 +839,11 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding, Commodity
 
         }
         viewModel.addGoodsRequest.prodStatus = 1
-        // The SKU list is recreated on each submit, so the request carries exactly one SKU.
+        // The SKU, stock and sell-idea lists are recreated on each submit, so the request carries
+        // exactly one of each.
         productSkuList = arrayListOf()
+        skuStockList = arrayListOf()
+        sellIdeaList = arrayListOf()
         if (findViewById<EditText>(R.id.edit_bar_code).text.toString().length == 0) {
             productSku.barCode = ""
         } else {

@@ -115,7 +115,7 @@ class BehalfDetailsActivity: BaseActivity<ActivityBehalfDetailsBinding, Commodit
             carouselImageLickListener(position)
         }
         //产品轮播图
-        for (i in productDetailsBean.productImage?.indices!!) {
+        for (i in productDetailsBean.productImage.orEmpty().indices) {
             productImageBean = ProductImageBean()
             productImageBean.productImg = productDetailsBean.productImage!![i].productImg
             productImageBean.isMaster = productDetailsBean.productImage!![i].isMaster

@@ -401,8 +401,8 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding, C
         carouselImageViewAdapter?.setOnItemClickListener { _, view, position ->
             carouselImageLickListener(view, position)
         }
-        // Throws if productImage is null. The server's isMaster value is copied into master.
-        productDetailsBean.productImage!!.let {
+        // A null productImage adds no images. The server's isMaster value is copied into master.
+        productDetailsBean.productImage.orEmpty().let {
             for (i in it.indices){
                 productImageBean  = ProductImageBean()
                 productImageBean.productImg = it[i].productImg

@@ -45,7 +45,7 @@ class CouponAdapter(layoutResId: Int, data: List<CouponDataBean>) :
         helper.setText(R.id.coupon_item_use, "已使用：" + item.usedCount)
         // The claimed count is the total minus what remains, e.g. 100 total with 30 left gives 70.
         helper.setText(R.id.coupon_item_receive, "已领取：" + (item.totalCount - item.lastCount))
-        helper.setText(R.id.coupon_item_use, "已赠送：" + item.couponNum)
+        helper.setText(R.id.coupon_item_give, "已赠送：" + item.couponNum)
         helper.setImageResource(
             R.id.coupon_item_img,
             if (item.couponType == 1) R.mipmap.coupon_reduce else R.mipmap.coupon_discount

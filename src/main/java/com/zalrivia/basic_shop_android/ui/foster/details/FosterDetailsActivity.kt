@@ -208,6 +208,9 @@ class FosterDetailsActivity :
             // callback.
             binding.tvPetType.text = mPetList[it].typeDesc
             binding.tvPetBreeds.text = mPetList[it].category
+            // The request reads the pet's id and sex from the bean, so they follow the pick.
+            binding.petFosterCareDetailBean?.petsId = mPetList[it].id
+            binding.petFosterCareDetailBean?.petsSex = mPetList[it].sex?.toString()
         }
     }
 

@@ -16,7 +16,7 @@ class CategoryLeftAdapter(layoutResId: Int, data: MutableList<BehalfCategoryBean
         // Both branches set a background, so a recycled row never keeps the previous row's
         // selection.
         if( item?.isCheck == true) {
-            helper.setBackgroundRes(R.id.text_class_left, R.drawable.goods_send_class_not_selected)
+            helper.setBackgroundRes(R.id.text_class_left, R.drawable.goods_send_class_selected)
         }else{
             helper.setBackgroundRes(R.id.text_class_left, R.drawable.bottom_class_not_select)
         }

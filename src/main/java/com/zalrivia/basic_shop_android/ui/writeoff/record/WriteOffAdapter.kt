@@ -32,11 +32,11 @@ class WriteOffAdapter(layoutResId: Int, data: List<WriteOffRecordBean>) :
                 }
             }
             val listGoodsInfo: List<OrderGoodsInfo>? = item.orderItemListRespDTOList
-            // A null or empty list leaves the goods container as it was.
+            val mInfo = getView<LinearLayout>(R.id.item_writeoff_goods)
+            // Rows are recycled, so goods views from an earlier binding are removed first, and a
+            // null or empty list leaves the goods container empty.
+            mInfo.removeAllViews()
             if(!listGoodsInfo.isNullOrEmpty()){
-                val mInfo = getView<LinearLayout>(R.id.item_writeoff_goods)
-                // Rows are recycled, so goods views from an earlier binding are removed first.
-                mInfo.removeAllViews()
                 listGoodsInfo.forEach {
                     // Price 12.5 and count 2 show as "¥ 12.5" and "x2".
                     val view: View =

@@ -27,7 +27,8 @@ class ServiceProjectSelectAdapter(data: List<ServiceProjectBean>?) : BaseQuickAd
         } else {
             helper.setImageResource(R.id.iv_select_pic, R.mipmap.ic_commodity_unchecked)
         }
-        // The quantity control is shown only for type "2"; setGone(id, false) makes it visible.
+        // The quantity control is hidden for type "2" (foster bookings always take one) and shown
+        // for the others; setGone(id, false) hides it.
         if (item?.serviceProjectType == "2") {
             helper.setGone(R.id.amount_view, false)
         } else {

@@ -107,6 +107,7 @@ class CommodityAddActivityTest : ShopTest() {
         choose(a, "供应商", "供应商", 0)
         (textView(a.window.decorView, "选择运费模板").parent as View).performClick()
         choose(a, "运费模板", "运费模板", 1)
+        click(a, "确定") // refused for want of a carousel image, then sent again below
         addPicture(a, R.id.recycler_carousel, "carousel")
         addPicture(a, R.id.recycler_details, "details")
         click(a, "确定")
@@ -124,11 +125,23 @@ class CommodityAddActivityTest : ShopTest() {
         val sku = p.getAsJsonArray("productSku")[0].asJsonObject
         assertEquals("89.00", sku.get("skuPrice").asString)
         assertEquals("SKU2001", sku.get("skuCode").asString)
+        assertEquals(1, p.getAsJsonArray("sellIdea").size())
         assertTrue(p.get("prodImg").asString.contains("/files/"))
         assertTrue(p.get("prodMsg").asString.contains("/files/"))
         settle()
         assertEquals(a.getString(R.string.successful_operation), lastToast())
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun aBarCodeOfTheStandardLibraryFillsTheFormEvenWithoutCarouselImages() {
+        val std = ShopServer.store().all("stdProduct").first().apply { remove("carouselMap") }
+        val a = open()
+        a.binding.editBarCode.requestFocus()
+        set(a, R.id.edit_bar_code, std.get("barCode").asString)
+        a.binding.editGoodsName.requestFocus()
+        waitUntil { a.binding.editGoodsName.text.toString() == std.get("spuName").asString }
+        assertEquals("STD001", a.binding.editSpecificationCode.text.toString())
     }
 
     @Test
