@@ -30,6 +30,16 @@ class SalesActivityTest : ShopTest() {
 
     private fun shop() = ShopServer.store().shop()
 
+    /** Picks 广东省, 深圳市 and 福田区 in the region popup of the address row. */
+    private fun pickRegion(a: SalesActivity) {
+        a.findViewById<TextView>(R.id.text_store_address).performClick()
+        val popup = SalesActivity::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }.get(a) as PopupWindow
+        for (name in listOf("广东省", "深圳市", "福田区")) {
+            waitUntil { popup.isShowing && texts(popup.contentView).contains(name) }
+            click(popup.contentView, name)
+        }
+    }
+
     @Test
     fun editsNameHoursAndRegion() {
         val a = open()
@@ -40,12 +50,7 @@ class SalesActivityTest : ShopTest() {
         wheels(picker.window!!.decorView).let { it[3].setCurrentItem(20); it[4].setCurrentItem(0) }
         click(picker.window!!.decorView, "确定")
 
-        a.findViewById<TextView>(R.id.text_store_address).performClick()
-        val popup = SalesActivity::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }.get(a) as PopupWindow
-        for (name in listOf("广东省", "深圳市", "福田区")) {
-            waitUntil { popup.isShowing && texts(popup.contentView).contains(name) }
-            click(popup.contentView, name)
-        }
+        pickRegion(a)
         assertEquals("广东省深圳市福田区", a.findViewById<TextView>(R.id.text_store_address).text.toString())
 
         click(a.window.decorView, "保存")
@@ -63,12 +68,7 @@ class SalesActivityTest : ShopTest() {
     fun aShopWithoutARegionTakesThePickedOne() {
         shop().remove("region")
         val a = open()
-        a.findViewById<TextView>(R.id.text_store_address).performClick()
-        val popup = SalesActivity::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }.get(a) as PopupWindow
-        for (name in listOf("广东省", "深圳市", "福田区")) {
-            waitUntil { popup.isShowing && texts(popup.contentView).contains(name) }
-            click(popup.contentView, name)
-        }
+        pickRegion(a)
         click(a.window.decorView, "保存")
         waitUntil { a.isFinishing }
         assertEquals(listOf("广东省", "深圳市", "福田区"), shop().getAsJsonArray("region").map { it.asJsonObject.get("name").asString })
